@@ -1,0 +1,9 @@
+package com.callavex.common.base
+
+/**
+ * Defaults give an empty ItemList and a zero TotalCount until assigned.
+ */
+class ListResponse<T> {
+    var ItemList: List<T> = ArrayList()
+    var TotalCount = 0
+}

@@ -1,0 +1,23 @@
+package com.callavex.common.http;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Forwards the request untouched and adds none of BaseInterceptor's headers or parameters.
+ */
+public class DeviceInterceptor implements Interceptor {
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
+
+        Request request = chain.request();
+        Response response = chain.proceed(request);
+        return response;
+    }
+
+
+}

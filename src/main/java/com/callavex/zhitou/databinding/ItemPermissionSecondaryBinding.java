@@ -1,0 +1,79 @@
+package com.callavex.zhitou.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.callavex.zhitou.R;
+import com.callavex.zhitou.ui.mine.item.PermissionItemVM;
+
+/**
+ * Binding for the item_permission_secondary layout. It uses the same PermissionItemVM type as the
+ * primary row but inflates its own layout.
+ */
+public abstract class ItemPermissionSecondaryBinding extends ViewDataBinding {
+    @Bindable
+    protected PermissionItemVM mViewModel;
+
+    protected ItemPermissionSecondaryBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * Subclasses decide which views read from the model; null is accepted.
+     */
+    public abstract void setViewModel(@Nullable PermissionItemVM viewModel);
+
+    @Nullable
+    public PermissionItemVM getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ItemPermissionSecondaryBinding inflate(@NonNull LayoutInflater inflater,
+                                                         @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component set on DataBindingUtil for binding adapters.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPermissionSecondaryBinding inflate(@NonNull LayoutInflater inflater,
+                                                         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Lets the caller choose the binding component for this inflate instead of the default
+        // one.
+        return ViewDataBinding.<ItemPermissionSecondaryBinding>inflateInternal(inflater, R.layout.item_permission_secondary, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemPermissionSecondaryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPermissionSecondaryBinding inflate(@NonNull LayoutInflater inflater,
+                                                         @Nullable Object component) {
+        // Inflates with no parent, so no parent layout params are applied and the caller must
+        // attach the root itself.
+        return ViewDataBinding.<ItemPermissionSecondaryBinding>inflateInternal(inflater, R.layout.item_permission_secondary, null, false, component);
+    }
+
+    public static ItemPermissionSecondaryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemPermissionSecondaryBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view should be the root of an item_permission_secondary layout; the cast assumes the
+        // lookup returns this binding type.
+        return (ItemPermissionSecondaryBinding)bind(component, view, R.layout.item_permission_secondary);
+    }
+}

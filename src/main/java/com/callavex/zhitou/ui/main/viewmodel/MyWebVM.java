@@ -1,0 +1,30 @@
+package com.callavex.zhitou.ui.main.viewmodel;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableInt;
+
+import com.callavex.libmvvm.event.SingleLiveEvent;
+import com.callavex.zhitou.base.AppTitleBarVM;
+
+public class MyWebVM extends AppTitleBarVM {
+    public String liveId;
+    public String dateCode;
+    public SingleLiveEvent backEvent = new SingleLiveEvent();
+    public ObservableInt lineVisible = new ObservableInt(0);
+    public MyWebVM(Application application) {
+        super(application);
+    }
+
+
+    @Override
+    protected void leftOnClick() {
+        backEvent.call();
+    }
+
+    @Override
+    protected void rightTextOnClick() {
+
+    }
+
+}
