@@ -48,6 +48,7 @@ public class RetrofitClient {
         builder.cookieJar(new CookieJarImpl(new PersistentCookieStore(AppContextUtil.getContext())))
                 .sslSocketFactory(sslSocketFactory.sSLSocketFactory,sslSocketFactory.trustManager)
                 .addInterceptor(new BaseInterceptor())
+                .addInterceptor(new ServerInterceptor())
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)

@@ -43,6 +43,7 @@ public class RetrofitClientDevice {
         builder.cookieJar(new CookieJarImpl(new PersistentCookieStore(AppContextUtil.getContext())))
                 .sslSocketFactory(sslSocketFactory.sSLSocketFactory,sslSocketFactory.trustManager)
                 .addInterceptor(new DeviceInterceptor())
+                .addInterceptor(new ServerInterceptor())
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)

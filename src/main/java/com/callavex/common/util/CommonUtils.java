@@ -7,7 +7,7 @@ public class CommonUtils {
         if (TextUtils.isEmpty(mobiles)) {
             return false;
         } else {
-            return mobiles.matches("");
+            return mobiles.matches("^1\\d{10}$");
         }
     }
 }

@@ -15,7 +15,7 @@ public class MD5Util {
         }
         try {
             // 创建一个提供信息摘要算法的对象
-            MessageDigest md = MessageDigest.getInstance("");
+            MessageDigest md = MessageDigest.getInstance("MD5");
 
             // 计算后获得字节数组
             byte[] bytes = md.digest(seg.getBytes());
@@ -49,7 +49,7 @@ public class MD5Util {
         FileInputStream fileInputStream = null;
         try {
             // 创建一个提供信息摘要算法的对象
-            MessageDigest messageDigest = MessageDigest.getInstance("");
+            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
 
             // 计算摘要
             fileInputStream = new FileInputStream(file);
@@ -107,7 +107,7 @@ public class MD5Util {
         }
         try {
             // 创建一个提供信息摘要算法的对象
-            MessageDigest md = MessageDigest.getInstance("");
+            MessageDigest md = MessageDigest.getInstance("MD5");
 
             // 计算后获得字节数组
             byte[] bytes = md.digest((seg + h5_id).getBytes());
@@ -136,7 +136,7 @@ public class MD5Util {
     public static String getMD5(String RawString) {
         String result = "";
         try {
-            MessageDigest md = MessageDigest.getInstance("");
+            MessageDigest md = MessageDigest.getInstance("MD5");
             md.update(RawString.getBytes());
             byte b[] = md.digest();
 

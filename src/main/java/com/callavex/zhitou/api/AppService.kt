@@ -10,9 +10,8 @@ class AppService {
 
     companion object {
         @JvmStatic
-        fun getRequestApi(): IAppApi {
-            return RetrofitClient.getInstance().initClient().create(IAppApi::class.java)
-        }
+        val requestApi: IAppApi
+            get() = RetrofitClient.getInstance().initClient().create(IAppApi::class.java)
 
         @JvmStatic
         fun getDeviceRequestApi():DeviceApi{

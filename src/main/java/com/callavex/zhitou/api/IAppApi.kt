@@ -22,7 +22,6 @@ import com.callavex.zhitou.bean.VersionTreeInfo
 import com.callavex.zhitou.bean.WXAuthInfo
 import com.callavex.zhitou.bean.WXBindingInfoBean
 import io.reactivex.Observable
-import java.util.Objects
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.FieldMap
@@ -186,13 +185,13 @@ interface IAppApi {
      * 弹窗广告配置
      */
     @GET("pop_adv/pop_win")
-    fun popAdvWin(@QueryMap map: Map<String, @JvmSuppressWildcards Any>):Observable<BaseResponse<ArrayList<Objects>>>
+    fun popAdvWin(@QueryMap map: Map<String, @JvmSuppressWildcards Any>):Observable<BaseResponse<ArrayList<Any>>>
 
     /**
      * 弹窗广告点击（web内跳转）次数统计
      */
     @GET("pop_adv/redirect_click")
-    fun popAdvClick(@QueryMap map: Map<String, @JvmSuppressWildcards Any>):Observable<BaseResponse<ArrayList<Objects>>>
+    fun popAdvClick(@QueryMap map: Map<String, @JvmSuppressWildcards Any>):Observable<BaseResponse<ArrayList<Any>>>
 
     /**
      * 根据用户首曝光和次曝光信息获取app弹窗图片

@@ -206,5 +206,6 @@ public class DyItem implements Parcelable {
         public String start_time;
         public String end_time;
         public String all_roi;
+        public String rt_online_uv;
     }
 }

@@ -20,11 +20,11 @@ import java.io.File
 
 import okhttp3.ResponseBody
 
-class AppUpdateVM @JvmOverloads constructor(
+open class AppUpdateVM @JvmOverloads constructor(
     application: Application,
     model: DownFileModel? =
         DownFileModel()
-) : AppTitleBarVM<DownFileModel?>(application, model) {
+) : AppTitleBarVM<DownFileModel>(application, model) {
     private val type = 2
     var updateBeanEvent: MutableLiveData<AppUpdateBean> = MutableLiveData()
 
@@ -41,7 +41,7 @@ class AppUpdateVM @JvmOverloads constructor(
         if (isShowLoading) {
             showLoading()
         }
-        val map: MutableMap<String, Any?> = HashMap()
+        val map: MutableMap<String, Any> = HashMap()
         map["platform"] = 1
         val appVersionName = SystemUtil.getAppVersionName()
         map["version"] = appVersionName
@@ -81,7 +81,7 @@ class AppUpdateVM @JvmOverloads constructor(
                     downLoadFinishEvent.setValue(apkFile)
                 }
 
-                override fun onSuccess(responseBody: ResponseBody) {
+                override fun onSuccess(responseBody: ResponseBody?) {
                     model?.onSuccess()
                 }
 

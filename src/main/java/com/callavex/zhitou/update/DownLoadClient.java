@@ -1,6 +1,7 @@
 package com.callavex.zhitou.update;
 
 import com.callavex.common.http.MyGsonConverterFactory;
+import com.callavex.common.http.ServerInterceptor;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -59,6 +60,7 @@ public class DownLoadClient
     {
         OkHttpClient httpClient = new OkHttpClient.Builder()
                 .addInterceptor(new ProgressInterceptor())
+                .addInterceptor(new ServerInterceptor())
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .build();
 

@@ -34,6 +34,7 @@ import com.callavex.zhitou.ui.main.activity.MainActivity;
 import com.callavex.zhitou.ui.main.activity.MyWebViewActivity;
 import com.callavex.zhitou.ui.main.activity.UnderstandMoreActivity;
 import com.callavex.zhitou.ui.main.item.ChoiceAccountItemVM;
+import com.callavex.zhitou.util.KeyboardsUtils;
 import com.callavex.zhitou.util.ToastUtil;
 import com.callavex.zhitou.util.simcpux.WeiXinTools;
 
@@ -115,11 +116,17 @@ public class LoginVM extends ObserveVM {
     public void init() {
     }
     /**
-     * The view is held only so the mode switch can change its input type. Every use checks it for
-     * null.
+     * The view is held so the mode switch can change its input type and the login buttons can
+     * close the keyboard. Every use checks it for null.
      */
     public void setEdt_login_phone(EditText edt_login_phone) {
         this.edt_login_phone = edt_login_phone;
+    }
+
+    private void closeKeyboard() {
+        if (edt_login_phone != null) {
+            KeyboardsUtils.hintKeyBoards(edt_login_phone);
+        }
     }
 
 

@@ -38,7 +38,7 @@ class VersionIntroductionActivity : IBaseActivity<ActivityVersionIntroductionBin
         viewModel.getVersionData()
     }
 
-    private fun initTab(tabInfoList: MutableList<VersionTreeInfo>){
+    private fun initTab(tabInfoList: List<VersionTreeInfo>){
         //高级、豪华、专业、专业版、企业、荣耀
         val tabPairList = mutableListOf<Pair<String, Int>>()
         val fragmentList = mutableListOf<VersionIntroductionFragment>()

@@ -174,7 +174,7 @@ class MineVM : AppTitleBarVM<BaseModel> {
     fun setUserLevel(userInfo: UserInfo){
         // An expired membership (is_expired == 1) always shows the free tier, whatever vip_type
         // holds.
-        if (userInfo.is_expired() == 1) {
+        if (userInfo.is_expired == 1) {
             levelStr.set(AppContextUtil.getString(com.callavex.common.R.string.free_membership))
             levelIcon.set(AppContextUtil.getDrawable(R.drawable.ic_free_edition_96))
         }else {

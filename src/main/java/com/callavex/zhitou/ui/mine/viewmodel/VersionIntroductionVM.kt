@@ -41,13 +41,13 @@ class VersionIntroductionVM : AppTitleBarVM<BaseModel> {
             AppService.requestApi.getVersionTree(versionTreeParm),
             AppService.requestApi.getVersionInfo(parm)
         ){r1, r2 -> Pair(r1, r2)}.compose(schedulersTransformer())
-            .subscribe(object : Observer<Pair<BaseResponse<List<VersionTreeBean>>, BaseResponse<List<VersionTreeInfo>>>>{
+            .subscribe(object : Observer<Pair<BaseResponse<MutableList<VersionTreeBean>>, BaseResponse<MutableList<VersionTreeInfo>>>>{
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
                 }
 
                 override fun onNext(
-                    baseResponse: Pair<BaseResponse<List<VersionTreeBean>>, BaseResponse<List<VersionTreeInfo>>>
+                    baseResponse: Pair<BaseResponse<MutableList<VersionTreeBean>>, BaseResponse<MutableList<VersionTreeInfo>>>
                 ) {
                     hideLoading()
                     // Rows are built and posted only when both responses succeed with non-null

@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public class AppClassicsHeader extends LinearLayout implements RefreshHeader {
+public class MyClassicsHeader extends LinearLayout implements RefreshHeader {
 
     protected Date mLastTime;
     /**
@@ -49,18 +49,18 @@ public class AppClassicsHeader extends LinearLayout implements RefreshHeader {
      * isWhite must be assigned before initView, which reads it. The XML constructors leave it
      * false, which gives the dark style.
      */
-    public AppClassicsHeader(Context context, boolean isWhite) {
+    public MyClassicsHeader(Context context, boolean isWhite) {
         super(context);
         this.isWhite = isWhite;
         initView(context);
     }
 
-    public AppClassicsHeader(Context context, AttributeSet attrs) {
+    public MyClassicsHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public AppClassicsHeader(Context context, AttributeSet attrs, int defStyleAttr) {
+    public MyClassicsHeader(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }
@@ -95,7 +95,7 @@ public class AppClassicsHeader extends LinearLayout implements RefreshHeader {
     /**
      * Persists the time so new headers show it later. Layout editor previews skip the write.
      */
-    public AppClassicsHeader setLastUpdateTime(Date time) {
+    public MyClassicsHeader setLastUpdateTime(Date time) {
         mLastTime = time;
         mLastUpdateText.setText(mLastUpdateFormat.format(time));
         if (!isInEditMode()) {

@@ -1,0 +1,12 @@
+package com.callavex.common.util;
+
+import android.util.Base64;
+
+public class Base64Utils {
+    /**
+     * Standard Base64 with padding and without line breaks.
+     */
+    public static String encode(byte[] data) {
+        return Base64.encodeToString(data, Base64.NO_WRAP);
+    }
+}
