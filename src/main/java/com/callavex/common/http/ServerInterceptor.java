@@ -12,11 +12,10 @@ import okhttp3.Response;
  * http://localhost:8089), keeping path and query. Unset, requests go where they were addressed.
  */
 public class ServerInterceptor implements Interceptor {
-    private final HttpUrl server = HttpUrl.parse(System.getProperty("callavex.server", ""));
-
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
+        HttpUrl server = HttpUrl.parse(System.getProperty("callavex.server", ""));
         if (server == null) {
             return chain.proceed(request);
         }
