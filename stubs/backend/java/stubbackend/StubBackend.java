@@ -60,6 +60,7 @@ public final class StubBackend {
     private final Map<String, Qr> qrs = new HashMap<>();
     private final Map<String, Integer> guideStatus = new HashMap<>();
     private final Map<String, Integer> adCounts = new HashMap<>();
+    private final Map<String, List<String>> received = new HashMap<>();
 
     static class Data {
         List<User> users;
@@ -177,6 +178,11 @@ public final class StubBackend {
         server.stop(0);
     }
 
+    /** What arrived on "METHOD path" (e.g. "GET /api/pop_adv/day"), oldest first: the body, or the query when there is none. */
+    public synchronized List<String> received(String route) {
+        return new ArrayList<>(received.getOrDefault(route, List.of()));
+    }
+
     /** The last code "sent" to this mobile, or null. */
     public synchronized String smsCode(String mobile) {
         return smsCodes.get(mobile);
@@ -209,6 +215,8 @@ public final class StubBackend {
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) parseForm(new String(in, UTF_8), p);
         Resp r;
         synchronized (this) {
+            received.computeIfAbsent(method + " " + path, k -> new ArrayList<>())
+                    .add(in.length > 0 ? new String(in, UTF_8) : String.valueOf(ex.getRequestURI().getRawQuery()));
             r = route(method, path, p, in);
         }
         ex.getResponseHeaders().set("Content-Type", r.type());
@@ -320,9 +328,10 @@ public final class StubBackend {
             case "GET tools/overalltarget": {
                 Account a = own(user(p), p.get("uid"));
                 String roomId = p.get("room_id");
-                if (a.rooms.stream().noneMatch(r -> r.room_id.equals(roomId))) throw new Fail("1", "直播间不存在");
+                // A Douyin tool: a room it doesn't know (any Kuaishou one) gets an empty url.
+                boolean known = a.live_type == 0 && a.rooms.stream().anyMatch(r -> r.room_id.equals(roomId));
                 JsonObject o = new JsonObject();
-                o.addProperty("url", base + "/h5/detail?uid=" + enc(a.uid) + "&room_id=" + enc(roomId));
+                o.addProperty("url", known ? base + "/h5/detail?uid=" + enc(a.uid) + "&room_id=" + enc(roomId) : "");
                 return o;
             }
             case "GET experience_douyin": {

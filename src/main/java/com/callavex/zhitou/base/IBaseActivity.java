@@ -26,6 +26,7 @@ import com.callavex.zhitou.dialog.LoginDialog;
 import com.callavex.zhitou.dialog.PublicOkCancleDialog;
 import com.callavex.zhitou.listener.CommonOnClickListener;
 import com.callavex.zhitou.listener.PermissionListener;
+import com.callavex.zhitou.ui.main.activity.LoginActivity;
 import com.callavex.zhitou.util.KeyboardsUtils;
 import com.callavex.zhitou.util.PermissionUtil;
 import com.callavex.zhitou.util.StatusBarUtils;
@@ -126,7 +127,20 @@ public abstract class IBaseActivity<V extends ViewDataBinding, VM extends Observ
 
     @Override
     protected void showLoginDialog() {
+        if (loginDialog == null) {
+            loginDialog = new LoginDialog();
+            loginDialog.setCallback(new LoginDialog.Callback() {
+                @Override
+                public void onClickOk() {
+                    startActivity(LoginActivity.class);
+                }
 
+                @Override
+                public void onClickCancel() {
+                }
+            });
+        }
+        loginDialog.show(getSupportFragmentManager());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.callavex.zhitou.base;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.callavex.libmvvm.base.BaseFragment;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.dialog.LoadingDialog;
 import com.callavex.zhitou.dialog.LoginDialog;
+import com.callavex.zhitou.ui.main.activity.LoginActivity;
 import com.callavex.zhitou.widget.MyClassicsHeader;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -84,12 +86,13 @@ public abstract class IBaseFragment<V extends ViewDataBinding, VM extends Observ
     }
 
     protected LoginDialog getLoginDialog() {
-        // The callbacks are empty, so both buttons only close the dialog.
+        // 登录 opens the login screen; 我知道了 only closes the dialog.
         if (loginDialog == null) {
             loginDialog = new LoginDialog();
             loginDialog.setCallback(new LoginDialog.Callback() {
                 @Override
                 public void onClickOk() {
+                    startActivity(new Intent(getContext(), LoginActivity.class));
                 }
 
                 @Override

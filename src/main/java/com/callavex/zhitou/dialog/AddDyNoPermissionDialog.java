@@ -61,7 +61,7 @@ public class AddDyNoPermissionDialog extends IBaseDialogFragment {
                     view.findViewById(R.id.iv_margin_target_amount).setBackgroundResource(qrStatusBean.data.enter_info.need_pay_margin ? R.drawable.ic_unable : R.drawable.ic_enable);
                     ((TextView) view.findViewById(R.id.tv_item_num_threshold)).setText("个人主页视频数（公开且审核通过）≥ "+ MathUtils.bigNumberToStr(qrStatusBean.data.enter_info.item_num_threshold) +" 条");
                     ((TextView) view.findViewById(R.id.tv_fans_threshold)).setText("账号粉丝量（绑定第三方粉丝量不计数）≥ "+ MathUtils.bigNumberToStr(qrStatusBean.data.enter_info.follower_num_threshold));
-                    ((TextView) view.findViewById(R.id.tv_fans_threshold)).setText("商品分享保证金¥"+ MathUtils.centsToStr(qrStatusBean.data.enter_info.margin_target_amount));
+                    ((TextView) view.findViewById(R.id.tv_margin_target_amount)).setText("商品分享保证金¥"+ MathUtils.centsToStr(qrStatusBean.data.enter_info.margin_target_amount));
                 }
             }
         }

@@ -221,11 +221,15 @@ public class AddOnPhoneVM extends AppTitleBarVM {
     private void setQrAndCountdown(Bitmap bitmap, String token) {
         updateQrEvent.setValue(bitmap);
         // interval emits 0 at once and then once a second; ticks 0 to 60 show the time left, e.g.
-        // tick 15 shows 45s, and tick 61 ends the countdown.
+        // tick 15 shows 45s, and tick 61 ends the countdown and the polling of this code, so a
+        // refresh starts the only poll chain.
         countDownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).compose(schedulersTransformer()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 if (aLong == 61) {
+                    if (qrStatusDisposable != null) {
+                        qrStatusDisposable.dispose();
+                    }
                     enableUpdate(true, 0);
                 } else {
                     enableUpdate(false, aLong);

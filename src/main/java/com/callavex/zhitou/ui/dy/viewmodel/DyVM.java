@@ -81,12 +81,14 @@ public class DyVM extends AppTitleBarVM {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             // Returning true consumes the touch, so the view does not react while logged out, and
-            // the login screen opens instead.
+            // the login screen opens instead, once, when the finger lifts.
             if (LoginUtils.isLogined()) {
                 // 已登录 不拦截
                 return false;
             } else {
-                startActivity(LoginActivity.class);
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    startActivity(LoginActivity.class);
+                }
                 return true;
             }
         }
@@ -233,6 +235,9 @@ public class DyVM extends AppTitleBarVM {
                 if (1 == userInfo.getHas_experience() && TextUtils.isEmpty(search)) {
                     //has_experience为1并且没有搜索关键字时
                     getDYHExampleList();
+                } else {
+                    // drops a demo row fetched while the user was still unknown
+                    exampleData = null;
                 }
                 getDYHList();
             } else {

@@ -125,11 +125,13 @@ public class HomeListVM extends ChildItemVM<HomeVM> {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             // false lets the touch through for logged-in users. For guests the touch is consumed,
-            // so the view does not react and login opens instead.
+            // so the view does not react and login opens instead, once, when the finger lifts.
             if (LoginUtils.isLogined()) {
                 return false;
             } else {
-                homeVM.startActivity(LoginActivity.class);
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    homeVM.startActivity(LoginActivity.class);
+                }
                 return true;
             }
         }
@@ -166,8 +168,10 @@ public class HomeListVM extends ChildItemVM<HomeVM> {
         @Override
         public void call() {
             // The guide is hidden locally first, then status 0 is reported through
-            // updateGuideStatus.
+            // updateGuideStatus. The status read before is dropped, so the next list update (a
+            // tab change) does not show the guide again.
             guideVisibility.set(View.GONE);
+            homeVM.guideLinesStatusBean = null;
             homeVM.updateGuideStatus(0);
         }
     });

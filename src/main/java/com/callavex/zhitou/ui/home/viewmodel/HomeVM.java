@@ -242,9 +242,9 @@ public class HomeVM extends ObserveVM {
 
     private void getGuideStatus() {
         String sub_id = "";
-        // Concatenating onto "" turns sub_id into a string. A logged-out user sends an empty
-        // sub_id.
-        if (LoginUtils.isLogined()) {
+        // Concatenating onto "" turns sub_id into a string. A logged-out user, or one whose user
+        // info has not arrived yet, sends an empty sub_id.
+        if (LoginUtils.isLogined() && LoginUtils.getUserInfo() != null) {
             sub_id = sub_id + LoginUtils.getUserInfo().getSub_id();
         }
         HashMap<String, Object> params = new HashMap<>();
@@ -325,7 +325,7 @@ public class HomeVM extends ObserveVM {
     private void setDyhList() {
         List<DyItem> items = new ArrayList<>();
         if (LoginUtils.isLogined()) {
-            if (LoginUtils.getUserInfo().getHas_experience() == 1) {
+            if (LoginUtils.getUserInfo() != null && LoginUtils.getUserInfo().getHas_experience() == 1) {
                 if (experienceItems != null) {
                     items.addAll(experienceItems);
                 }
@@ -455,7 +455,7 @@ public class HomeVM extends ObserveVM {
 
     /*********             新手指引状态               ************/
     public void updateGuideStatus(int new_guidelines_status) {
-        if (!LoginUtils.isLogined()) {
+        if (!LoginUtils.isLogined() || LoginUtils.getUserInfo() == null) {
             return;
         }
         HashMap<String, Object> map = new HashMap<>();

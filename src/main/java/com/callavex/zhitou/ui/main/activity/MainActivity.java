@@ -149,7 +149,7 @@ public class MainActivity extends IBaseActivity<ActivityMainBinding, MainVM> imp
             @Override
             public void onChanged(AppUpdateBean appUpdateBean) {
                 if (appUpdateBean != null && !TextUtils.isEmpty(appUpdateBean.getRelease_version())) {
-                    if (SystemUtil.getAppVersionName().compareTo(appUpdateBean.getRelease_version()) < 0) {
+                    if (compareVersion(SystemUtil.getAppVersionName(), appUpdateBean.getRelease_version()) < 0) {
                         UpdateTipDialog.show(MainActivity.this, appUpdateBean, new CommonOnClickListener() {
                             @Override
                             public void onClick(int btnTag, Object obj) {
@@ -189,6 +189,18 @@ public class MainActivity extends IBaseActivity<ActivityMainBinding, MainVM> imp
         });
     }
 
+
+    //版本号逐段按数值比较（"1.0.18" < "1.0.100"）
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.min(x.length, y.length); i++) {
+            int c = x[i].length() != y[i].length() ? x[i].length() - y[i].length() : x[i].compareTo(y[i]);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return x.length - y.length;
+    }
 
     private void initFragment() {
         mTabLayout = binding.tabMain;

@@ -150,7 +150,7 @@ public class MyWebViewActivity<V extends ViewDataBinding, VM extends MyWebVM> ex
             try {
                 if (url.startsWith("weixin://") //微信
                         || url.startsWith("alipays://") //支付宝
-                        || url.startsWith("tel://") //电话
+                        || url.startsWith("tel:") //电话
                         || url.startsWith("bytedance://") //头条
                 ) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));

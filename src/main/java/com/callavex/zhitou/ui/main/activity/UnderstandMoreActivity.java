@@ -143,7 +143,7 @@ public class UnderstandMoreActivity<V extends ViewDataBinding, VM extends Unders
                 // The WebView cannot render these app schemes, so they go to the system as
                 // ACTION_VIEW. If no app handles one, startActivity throws, and returning false
                 // lets the WebView try the URL itself.
-                if(url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("tel://") || url.startsWith("bytedance://")){
+                if(url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("tel:") || url.startsWith("bytedance://")){
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
                     return true;

@@ -454,6 +454,7 @@ public class LoginVM extends ObserveVM {
         doRequest(AppService.getRequestApi().login(map), new BaseObserver<LoginBean>() {
             @Override
             public void onRequestFailure(String errCode, String msg) {
+                hideLoading();
                 defaultHandleRequestError(errCode,msg);
             }
             @Override
@@ -541,6 +542,7 @@ public class LoginVM extends ObserveVM {
         doRequest(AppService.getRequestApi().WXLoginAuth(map), new BaseObserver<WXAuthInfo>() {
             @Override
             public void onRequestFailure(String errCode, String msg) {
+                hideLoading();
                 defaultHandleRequestError(errCode,msg);
             }
             @Override
@@ -558,8 +560,10 @@ public class LoginVM extends ObserveVM {
      */
     private void wxLoginCtrl() {
         // Fast path: with exactly one manager that can operate, it is selected as index 0 and
-        // logged in directly, skipping the account-choice panel.
+        // logged in directly, skipping the account-choice panel. The list of an earlier
+        // authorisation is cleared first, so index 0 is this manager.
         if(wxAuthInfo != null && wxAuthInfo.get().getManagers() != null && wxAuthInfo.get().getManagers().size() == 1){
+            observableList.clear();
             for (int i = 0; i < wxAuthInfo.get().getManagers().size(); i++) {
                 ChoiceAccountItemVM itemViewModel = new ChoiceAccountItemVM(this, wxAuthInfo.get().getManagers().get(i),i);
                 observableList.add(itemViewModel);
@@ -585,8 +589,10 @@ public class LoginVM extends ObserveVM {
             moblieVisibility.set(View.GONE);
             verificationCodeVisibility.set(View.GONE);
             // The clear is needed because the single-account fast path above may already have
-            // added the same manager without clearing. Without it the item would appear twice.
+            // added the same manager. Without it the item would appear twice. A selection made in
+            // an earlier list (or by the fast path) is dropped with it.
             observableList.clear();
+            resetSelect();
             for (int i = 0; i < wxAuthInfo.get().getManagers().size(); i++) {
                 ChoiceAccountItemVM itemViewModel = new ChoiceAccountItemVM(this, wxAuthInfo.get().getManagers().get(i),i);
                 observableList.add(itemViewModel);
@@ -647,6 +653,7 @@ public class LoginVM extends ObserveVM {
         doRequest(AppService.getRequestApi().wxLogin(map), new BaseObserver<LoginBean>() {
             @Override
             public void onRequestFailure(String errCode, String msg) {
+                hideLoading();
                 defaultHandleRequestError(errCode,msg);
             }
             @Override
@@ -720,6 +727,7 @@ public class LoginVM extends ObserveVM {
         doRequest(AppService.getRequestApi().WXBindingMobile(map), new BaseObserver<WXBindingInfoBean>() {
             @Override
             public void onRequestFailure(String errCode, String msg) {
+                hideLoading();
                 defaultHandleRequestError(errCode,msg);
             }
             @Override

@@ -23,6 +23,7 @@ import com.callavex.zhitou.bean.UserInfo
 import com.callavex.zhitou.event.LoginOutEvent
 import com.callavex.zhitou.ui.main.activity.LoginActivity
 import com.callavex.zhitou.ui.main.activity.MyWebViewActivity
+import com.callavex.zhitou.ui.mine.activity.AgencyCooperationActivity
 import com.callavex.zhitou.ui.mine.activity.OnlineServiceActivity
 import com.callavex.zhitou.ui.mine.activity.UseInstructionsActivity
 import com.callavex.zhitou.ui.mine.activity.UserInfoActivity
@@ -78,9 +79,7 @@ class MineVM : AppTitleBarVM<BaseModel> {
     val useinfoCommand: BindingCommand<Void?> = BindingCommand<Void?>({ startActivity(UserInfoActivity::class.java) })
 
     //代理商合作
-    val agencyCooperationCommand: BindingCommand<Void?> = BindingCommand<Void?>({
-
-    })
+    val agencyCooperationCommand: BindingCommand<Void?> = BindingCommand<Void?>({ startActivity(AgencyCooperationActivity::class.java) })
 
     //复制官方链接
     val copyUrlCommand: BindingCommand<Void?> = BindingCommand<Void?>({

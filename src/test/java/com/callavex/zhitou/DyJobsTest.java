@@ -1,0 +1,80 @@
+package com.callavex.zhitou;
+
+import static com.callavex.zhitou.HomeJobsTest.assertStarted;
+import static com.callavex.zhitou.HomeJobsTest.clickIn;
+import static com.callavex.zhitou.HomeJobsTest.fragment;
+import static com.callavex.zhitou.HomeJobsTest.page;
+import static com.callavex.zhitou.HomeJobsTest.ready;
+import static com.callavex.zhitou.HomeJobsTest.tabOf;
+import static com.callavex.zhitou.HomeJobsTest.tap;
+import static com.callavex.zhitou.HomeJobsTest.text;
+import static com.callavex.zhitou.HomeJobsTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.callavex.zhitou.bean.DyItem;
+import com.callavex.zhitou.ui.dy.activity.AddDyActivity;
+import com.callavex.zhitou.ui.dy.activity.RoomActivity;
+import com.callavex.zhitou.ui.dy.fragment.DyFragment;
+import com.callavex.zhitou.ui.main.activity.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** The 直播号 tab: list, search, platform tabs and adding, for a logged-in admin. */
+@Config(qualifiers = "w360dp-h2400dp")
+public class DyJobsTest extends AppTestBase {
+
+    @Before
+    public void freshPreferences() throws ReflectiveOperationException {
+        HomeJobsTest.forgetPreferences();
+    }
+
+    @Test
+    public void liveAccountListSearchTabsAndAdd() {
+        MainActivity main = login(startApp(), "13800000001", "admin001");
+        ((TabLayout) bound(main, "tabMain")).getTabAt(1).view.performClick();
+        Fragment dyPage = fragment(main, DyFragment.class);
+        View dy = page(main, DyFragment.class);
+        waitUntil("list", () -> text(dy, "快手好物") != null && text(dy, "示例直播间") != null);
+        assertNotNull(text(dy, "美妆小铺"));
+        assertNotNull(text(dy, "（3）"));
+
+        ready(main);
+        type(dyPage, 4, "美妆");
+        bound(dyPage, 6).performClick();
+        waitUntil("search", () -> text(dy, "零食仓") == null && text(dy, "美妆小铺") != null);
+        assertNull("no demo row while searching", text(dy, "示例直播间"));
+        assertNotNull(text(dy, "（1）"));
+        ready(main);
+        type(dyPage, 4, "不存在的号");
+        bound(dyPage, 6).performClick();
+        waitUntil("nothing found", () -> text(dy, "暂无数据") != null);
+        ready(main);
+        bound(dyPage, 5).performClick();
+        waitUntil("cleared", () -> text(dy, "快手好物") != null && text(dy, "示例直播间") != null);
+
+        ready(main);
+        tap(tabOf(dy, "快手号"));
+        waitUntil("快手 only", () -> text(dy, "美妆小铺") == null && text(dy, "快手好物") != null);
+        bound(dyPage, 2).performClick();
+        assertEquals("移动端暂不支持快手号添加授权", toast());
+        ready(main);
+        tap(tabOf(dy, "抖音号"));
+        waitUntil("抖音 only", () -> text(dy, "快手好物") == null && text(dy, "零食仓") != null);
+        assertNull(nextStarted());
+        bound(dyPage, 2).performClick();
+        assertStarted(AddDyActivity.class);
+
+        clickIn(dy, "零食仓");
+        DyItem item = assertStarted(RoomActivity.class).getParcelableExtra("room_info");
+        assertEquals("dy10002", item.uid);
+    }
+}

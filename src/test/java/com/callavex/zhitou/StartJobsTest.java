@@ -1,0 +1,307 @@
+package com.callavex.zhitou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager.widget.ViewPager;
+
+import com.callavex.common.util.SharedPreferencesUtil;
+import com.callavex.common.util.SpUtil;
+import com.callavex.zhitou.event.HomeJumpEvent;
+import com.callavex.zhitou.ui.dy.fragment.DyFragment;
+import com.callavex.zhitou.ui.home.fragment.HomeFragment;
+import com.callavex.zhitou.ui.main.activity.LoginActivity;
+import com.callavex.zhitou.ui.main.activity.MainActivity;
+import com.callavex.zhitou.ui.main.activity.MyWebViewActivity;
+import com.callavex.zhitou.ui.main.activity.SplashActivity;
+import com.callavex.zhitou.ui.main.activity.UnderstandMoreActivity;
+import com.callavex.zhitou.ui.mine.fragment.MineFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+/** First start (privacy consent, countdown), the main screen's tabs and back key, the ad pop-up, web pages. */
+public class StartJobsTest extends AppTestBase {
+    private static final Intent LAUNCHER = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+
+    /** The two preference stores are singletons that outlive a test; they are made anew on this test's files. */
+    @Before
+    public void freshPreferences() throws ReflectiveOperationException {
+        resetPreferences();
+    }
+
+    static void resetPreferences() throws ReflectiveOperationException {
+        for (Field store : new Field[]{SharedPreferencesUtil.class.getDeclaredField("sharedPreferencesUtil"),
+                SpUtil.class.getDeclaredField("spUtil")}) {
+            store.setAccessible(true);
+            store.set(null, null);
+        }
+    }
+
+    private SplashActivity splash() {
+        return launch(SplashActivity.class, new Intent(LAUNCHER));
+    }
+
+    private void tapLink(SplashActivity splash, String label) {
+        TextView content = (TextView) find(splash, R.id.tv_privacy_content);
+        Spanned text = (Spanned) content.getText();
+        for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            if (text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().equals(label)) {
+                link.onClick(content);
+                return;
+            }
+        }
+        throw new AssertionError("no link " + label);
+    }
+
+    private void assertWebPage(String title, String url) {
+        Intent web = nextStarted();
+        assertEquals(MyWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(title, web.getStringExtra("webTitle"));
+        assertEquals(url, web.getStringExtra("webUrl"));
+    }
+
+    @Test
+    public void privacyConsentIsAskedUntilAgreed() {
+        TestScheduler time = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> time);
+        ActivityController<SplashActivity> first = Robolectric.buildActivity(SplashActivity.class, new Intent(LAUNCHER)).setup();
+        SplashActivity splash = first.get();
+        assertNotNull(withText(splash, "用户协议与隐私政策"));
+        tapLink(splash, "《隐私政策》");
+        assertWebPage("隐私政策", "https://h5.app.example/privacy");
+        tapLink(splash, "《用户协议》");
+        assertWebPage("用户协议", "https://h5.app.example/deal");
+        time.advanceTimeBy(5, TimeUnit.SECONDS);
+        assertNull(nextStarted());
+
+        click(splash, "不同意");
+        assertTrue(splash.isFinishing());
+        assertFalse((Boolean) SharedPreferencesUtil.getInstance().get("read_privacy", false));
+        first.pause().stop().destroy();
+
+        splash = splash();
+        find(splash, R.id.dialog_ok).performClick();
+        idle();
+        assertTrue((Boolean) SharedPreferencesUtil.getInstance().get("read_privacy", false));
+        assertNull(withText(splash, "用户协议与隐私政策"));
+        time.advanceTimeBy(3, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        splash = splash();
+        assertNull(withText(splash, "用户协议与隐私政策"));
+        assertNotNull(withText(splash, "跳过  3s"));
+    }
+
+    @Test
+    public void countdownOpensMainWithTheLaunchExtras() {
+        TestScheduler time = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> time);
+        SharedPreferencesUtil.getInstance().put("read_privacy", true);
+        SplashActivity splash = launch(SplashActivity.class, new Intent(LAUNCHER).putExtra("push", "room/7301"));
+        time.triggerActions();
+        idle();
+        assertNotNull(withText(splash, "跳过  3s"));
+        time.advanceTimeBy(2, TimeUnit.SECONDS);
+        idle();
+        assertNotNull(withText(splash, "跳过  1s"));
+        assertNull(nextStarted());
+        time.advanceTimeBy(1, TimeUnit.SECONDS);
+        Intent main = nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("room/7301", main.getStringExtra("push"));
+        assertTrue(splash.isFinishing());
+
+        splash = launch(SplashActivity.class, new Intent(LAUNCHER).putExtra("push", "room/7302"));
+        click(splash, "跳过");
+        assertEquals("room/7302", nextStarted().getStringExtra("push"));
+        assertTrue(splash.isFinishing());
+        time.advanceTimeBy(5, TimeUnit.SECONDS);
+        assertNull(nextStarted());
+    }
+
+    /** The shown view (dialogs included) with this content description, as the ad's image and close icon have no text. */
+    private static View described(Activity activity, String description) {
+        for (View root : roots(activity)) {
+            View found = described(root, description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View described(View view, String description) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = described(((ViewGroup) view).getChildAt(i), description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the last toast (ToastUtil shows its own view). */
+    static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txt_toast_content)).getText().toString();
+    }
+
+    private static Class<?> shownFragment(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+                return f.getClass();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tabsSwitchFragmentsAndBackTwiceExits() {
+        MainActivity main = startApp();
+        TabLayout tabs = (TabLayout) bound(main, "tabMain");
+        ViewPager pager = (ViewPager) bound(main, "viewPager");
+        assertEquals(HomeFragment.class, shownFragment(main));
+        tabs.getTabAt(1).view.performClick();
+        idle();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(DyFragment.class, shownFragment(main));
+        tabs.getTabAt(2).view.performClick();
+        idle();
+        assertEquals(MineFragment.class, shownFragment(main));
+        EventBus.getDefault().post(new HomeJumpEvent(0));
+        idle();
+        assertEquals(HomeFragment.class, shownFragment(main));
+
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.dispatchKeyEvent(back);
+        assertEquals("再按一次退出程序", toast());
+        assertFalse(main.isFinishing());
+        main.dispatchKeyEvent(back);
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void adPopsUpOnceReportsShowAndClick() {
+        MainActivity main = startApp();
+        waitUntil("ad", () -> described(main, "活动") != null);
+        waitUntil("pop_win", () -> backend.received("GET /api/pop_adv/pop_win").size() == 1);
+        assertTrue(backend.received("GET /api/pop_adv/pop_win").get(0).contains("id=50"));
+        assertEquals("50'[\"501\"]", SharedPreferencesUtil.getInstance().get("adData", ""));
+        described(main, "活动").performClick();
+        Intent web = nextStarted();
+        assertEquals(MyWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("直播复盘课", web.getStringExtra("webTitle"));
+        assertEquals(backend.url() + "/h5/ad50", web.getStringExtra("webUrl"));
+        assertTrue(web.getBooleanExtra("webBackClose", false));
+        waitUntil("click reported, dialog closed", () -> described(main, "活动") == null);
+        assertEquals(1, backend.received("GET /api/pop_adv/redirect_click").size());
+
+        MainActivity again = launch(MainActivity.class, new Intent());
+        waitUntil("ad asked again", () -> backend.received("GET /api/pop_adv/day").size() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertNull(described(again, "活动"));
+    }
+
+    @Test
+    public void adClosesAndIsAskedAgainAfterLogin() {
+        MainActivity main = startApp();
+        waitUntil("ad", () -> described(main, "关闭") != null);
+        described(main, "关闭").performClick();
+        idle();
+        assertNull(described(main, "活动"));
+        assertNull(nextStarted());
+        int asked = backend.received("GET /api/pop_adv/day").size();
+        login(main, "13800000001", "admin001");
+        waitUntil("ad asked after login", () -> backend.received("GET /api/pop_adv/day").size() > asked);
+        assertTrue(backend.received("GET /api/pop_adv/day").get(asked).contains("app_code="));
+        assertTrue(backend.received("GET /api/pop_adv/redirect_click").isEmpty());
+    }
+
+    @Test
+    public void webPageShowsTitleLoadsUrlAndHandsAppLinksToTheSystem() {
+        Intent intent = new Intent().putExtra("webTitle", "帮助").putExtra("webUrl", backend.url() + "/h5/help");
+        MyWebViewActivity<?, ?> page = launch(MyWebViewActivity.class, intent);
+        assertNotNull(withText(page, "帮助"));
+        WebView web = (WebView) find(page, R.id.web_view);
+        assertEquals(backend.url() + "/h5/help", shadowOf(web).getLastLoadedUrl());
+        View progress = find(page, R.id.progress_web);
+        shadowOf(web).getWebViewClient().onPageStarted(web, backend.url() + "/h5/help", null);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 60);
+        assertEquals(60, ((android.widget.ProgressBar) progress).getProgress());
+        shadowOf(web).getWebViewClient().onPageFinished(web, backend.url() + "/h5/help");
+        assertEquals(View.GONE, progress.getVisibility());
+
+        for (String link : new String[]{"weixin://dl/chat", "alipays://platformapi", "tel:4000000000", "bytedance://room"}) {
+            assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
+            Intent out = nextStarted();
+            assertEquals(link, Intent.ACTION_VIEW, out.getAction());
+            assertEquals(link, out.getDataString());
+        }
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, backend.url() + "/h5/news"));
+        assertEquals(backend.url() + "/h5/news", shadowOf(web).getLastLoadedUrl());
+        assertNull(nextStarted());
+
+        shadowOf(web).setCanGoBack(true);
+        find(page, R.id.iv_left).performClick();
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        shadowOf(web).setCanGoBack(false);
+        find(page, R.id.iv_left).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void understandMoreLoadsTheConfiguredPage() {
+        MainActivity main = startApp();
+        click(main, "我的");
+        click(main, "登录/注册");
+        LoginActivity login = next(LoginActivity.class);
+        click(login, "账号密码登录");
+        click(login, "忘记密码");
+        UnderstandMoreActivity page = next(UnderstandMoreActivity.class);
+        assertNotNull(withText(page, "示例应用"));
+        WebView web = (WebView) find(page, R.id.web_view);
+        assertEquals(backend.url() + "/h5/morefun", shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:4000000000"));
+        assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, backend.url() + "/h5/official");
+        assertEquals(backend.url() + "/h5/official", shadowOf(web).getLastLoadedUrl());
+        find(page, R.id.iv_left).performClick();
+        assertTrue(page.isFinishing());
+    }
+}
