@@ -1,6 +1,5 @@
 package com.callavex.zhitou;
 
-import static com.callavex.zhitou.MineJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,28 +26,17 @@ import com.callavex.zhitou.ui.mine.fragment.VersionIntroductionFragment;
 import com.callavex.zhitou.util.LoginUtils;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 /** 个人信息, account deletion, and the version introduction screen. */
 public class AccountJobsTest extends AppTestBase {
-
-    @Before
-    public void freshPreferences() throws ReflectiveOperationException {
-        MineJobsTest.freshInstall();
-    }
-
-    private static String text(Object screen, int slot) {
-        return ((TextView) bound(screen, slot)).getText().toString();
-    }
 
     /** 我的 → 个人信息 → 注销账号, once the page shows the user. */
     private AccountCancellationActivity openCancellation(MainActivity main, String mobile, String role) {
@@ -95,13 +83,11 @@ public class AccountJobsTest extends AppTestBase {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         click(cancel, "获取验证码");
-        clock.triggerActions();
-        idle();
+        run(clock);
         TextView getCode = (TextView) find(cancel, R.id.tv_pop_cancellation_verify_getcode);
         assertEquals("60s", getCode.getText().toString());
         waitUntil("send_code", () -> backend.smsCode("13800000001") != null);
-        clock.advanceTimeBy(60, TimeUnit.SECONDS);
-        idle();
+        tick(clock, 60);
         assertEquals("重新获取", getCode.getText().toString());
 
         TextView code = (TextView) find(cancel, R.id.edt_pop_cancellation_verify_code);
@@ -118,13 +104,8 @@ public class AccountJobsTest extends AppTestBase {
         MainActivity again = next(MainActivity.class);
 
         // the account is gone: logging in again is refused
-        click(again, "我的");
-        click(again, "登录/注册");
-        LoginActivity login = next(LoginActivity.class);
-        click(login, "账号密码登录");
-        ((TextView) bound(login, "edtLoginPhone")).setText("13800000001");
-        type(login, 10, "admin001");
-        bound(login, 36).performClick();
+        LoginActivity login = openLogin(again);
+        fillLogin(login, "13800000001", "admin001");
         bound(login, 15).performClick();
         waitUntil("login refused", () -> "账号不存在".equals(toast()));
     }

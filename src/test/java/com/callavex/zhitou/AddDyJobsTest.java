@@ -9,30 +9,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.callavex.common.util.SharedPreferencesUtil;
-import com.callavex.common.util.SpUtil;
 import com.callavex.zhitou.ui.dy.activity.AddDyActivity;
 import com.callavex.zhitou.ui.dy.activity.AddOnPhoneActivity;
 import com.callavex.zhitou.ui.dy.activity.AddServiceActivity;
@@ -40,21 +27,17 @@ import com.callavex.zhitou.ui.dy.fragment.DyFragment;
 import com.callavex.zhitou.ui.main.activity.MainActivity;
 import com.callavex.zhitou.util.PermissionUtil;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.FileNotFoundException;
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.concurrent.TimeUnit;
+import java.util.Map;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -65,85 +48,15 @@ public class AddDyJobsTest extends AppTestBase {
     private final TestScheduler clock = new TestScheduler();
     private MainActivity main;
 
-    /** The app's preference singletons outlive the previous test's application: start from a fresh install. */
-    @Before
-    public void freshPreferences() throws ReflectiveOperationException {
-        for (Field store : new Field[]{SharedPreferencesUtil.class.getDeclaredField("sharedPreferencesUtil"),
-                SpUtil.class.getDeclaredField("spUtil")}) {
-            store.setAccessible(true);
-            store.set(null, null);
-        }
-    }
-
     /** Logged in as the admin, from the 直播号 page's 添加 to AddDyActivity. */
     private AddDyActivity openAddDy() {
-        albumTakesImageWildcard();
+        Album.install();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         main = login(startApp(), "13800000001", "admin001");
         click(main, "直播号");
-        waitUntil("3 accounts", () -> shows(dyFragment().requireView(), "（3）"));
-        bound(dyFragment(), 2).performClick();
+        waitUntil("3 accounts", () -> shows(fragment(main, DyFragment.class).requireView(), "（3）"));
+        bound(fragment(main, DyFragment.class), 2).performClick();
         return next(AddDyActivity.class);
-    }
-
-    /**
-     * The album entry is typed image/* and named *.JPG: the platform's media store takes that and types
-     * it by the name, Robolectric's stand-in refuses it, so here the type is given by the name first.
-     */
-    private static void albumTakesImageWildcard() {
-        ContentProvider media = ShadowContentResolver.getProvider(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        ContentProvider album = new ContentProvider() {
-            @Override
-            public boolean onCreate() {
-                return true;
-            }
-
-            @Override
-            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-                return media.query(uri, projection, selection, args, order);
-            }
-
-            @Override
-            public String getType(Uri uri) {
-                return media.getType(uri);
-            }
-
-            @Override
-            public Uri insert(Uri uri, ContentValues values) {
-                if ("image/*".equals(values.getAsString(MediaStore.MediaColumns.MIME_TYPE))) {
-                    values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-                }
-                return media.insert(uri, values);
-            }
-
-            @Override
-            public int delete(Uri uri, String selection, String[] args) {
-                return media.delete(uri, selection, args);
-            }
-
-            @Override
-            public int update(Uri uri, ContentValues values, String selection, String[] args) {
-                return media.update(uri, values, selection, args);
-            }
-
-            @Override
-            public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-                return media.openFile(uri, mode);
-            }
-        };
-        ProviderInfo info = new ProviderInfo();
-        info.authority = MediaStore.AUTHORITY;
-        album.attachInfo(RuntimeEnvironment.getApplication(), info);
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, album);
-    }
-
-    private DyFragment dyFragment() {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DyFragment) {
-                return (DyFragment) f;
-            }
-        }
-        throw new AssertionError("no DyFragment");
     }
 
     /** Opens the QR screen by one of the phone choices; waits for the QR code and its first countdown tick. */
@@ -155,8 +68,7 @@ public class AddDyJobsTest extends AppTestBase {
         assertEquals(type, intent.getIntExtra("dy_account_on_phone", -1));
         AddOnPhoneActivity phone = next(AddOnPhoneActivity.class);
         assertNotNull(((ImageView) find(phone, R.id.iv_qr_code)).getDrawable());
-        clock.triggerActions();
-        idle();
+        run(clock);
         return phone;
     }
 
@@ -166,8 +78,9 @@ public class AddDyJobsTest extends AppTestBase {
         int[] px = new int[b.getWidth() * b.getHeight()];
         b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
         try {
+            // the screen shows the server's picture as it is: read it whole, not by searching it for finder patterns
             return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                    new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+                    new RGBLuminanceSource(b.getWidth(), b.getHeight(), px))), Map.of(DecodeHintType.PURE_BARCODE, true)).getText();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -176,13 +89,13 @@ public class AddDyJobsTest extends AppTestBase {
     /** Moves the Rx clock on second by second; the polls it starts are answered at once. */
     private void advance(int seconds) {
         for (int i = 0; i < seconds; i++) {
-            clock.advanceTimeBy(1, TimeUnit.SECONDS);
-            idle();
+            tick(clock, 1);
         }
     }
 
+    /** Whether the view or one under it shows the text, hidden or not. */
     private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+        if (view instanceof TextView && text(view).contains(text)) {
             return true;
         }
         if (view instanceof ViewGroup) {
@@ -193,10 +106,6 @@ public class AddDyJobsTest extends AppTestBase {
             }
         }
         return false;
-    }
-
-    private static String text(Object screen, int slot) {
-        return ((TextView) bound(screen, slot)).getText().toString();
     }
 
     @Test
@@ -223,7 +132,7 @@ public class AddDyJobsTest extends AppTestBase {
         assertTrue(add.isFinishing());
         assertEquals(1, ((ViewPager) bound(main, "viewPager")).getCurrentItem());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(shows(dyFragment().requireView(), "（4）"));
+        assertTrue(shows(fragment(main, DyFragment.class).requireView(), "（4）"));
     }
 
     @Test
@@ -240,8 +149,7 @@ public class AddDyJobsTest extends AppTestBase {
             assertEquals("刷新二维码", text(phone, 2));
             bound(phone, 2).performClick();
             idle();
-            clock.triggerActions();
-            idle();
+            run(clock);
             assertNotEquals(token, token = token(phone));
             assertEquals("刷新二维码（60s后过期）", text(phone, 2));
             assertFalse(bound(phone, 4).isShown());
@@ -256,8 +164,7 @@ public class AddDyJobsTest extends AppTestBase {
         backend.scan(token, 5);
         bound(phone, 2).performClick();
         idle();
-        clock.triggerActions();
-        idle();
+        run(clock);
         String fresh = token(phone);
         advance(4);
         assertEquals("刷新二维码（56s后过期）", text(phone, 2));
@@ -277,9 +184,9 @@ public class AddDyJobsTest extends AppTestBase {
         backend.scan(token(phone), 97);
         advance(5);
         assertEquals("权限不足", text(phone, 6));
-        assertEquals("新号乙", ((TextView) find(phone, R.id.tv_username)).getText().toString());
-        assertEquals("账号粉丝量（绑定第三方粉丝量不计数）≥ 1000", ((TextView) find(phone, R.id.tv_fans_threshold)).getText().toString());
-        assertEquals("商品分享保证金¥500.00", ((TextView) find(phone, R.id.tv_margin_target_amount)).getText().toString());
+        assertEquals("新号乙", text(find(phone, R.id.tv_username)));
+        assertEquals("账号粉丝量（绑定第三方粉丝量不计数）≥ 1000", text(find(phone, R.id.tv_fans_threshold)));
+        assertEquals("商品分享保证金¥500.00", text(find(phone, R.id.tv_margin_target_amount)));
         click(phone, "仍然添加");
         assertEquals("添加成功", toast());
         assertTrue(phone.isFinishing());
@@ -294,8 +201,7 @@ public class AddDyJobsTest extends AppTestBase {
         String site = backend.url() + "/h5/official";
         assertEquals("官网：" + site, text(service, 1));
         click(service, "复制链接");
-        ClipboardManager clip = (ClipboardManager) service.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(site, clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(site, clipboard());
         assertEquals("复制成功", toast());
 
         waitUntil("service QR", () -> ((ImageView) service.findViewById(R.id.iv_service)).getDrawable() != null);
@@ -304,16 +210,7 @@ public class AddDyJobsTest extends AppTestBase {
         click(service, "取消");
         assertNull(shadowOf(service).getLastRequestedPermission());
         click(service, "保存二维码");
-        click(service, "确认");
-        ShadowActivity.PermissionsRequest request = shadowOf(service).getLastRequestedPermission();
-        assertEquals(2, request.requestedPermissions.length);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        service.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(2, answerStorage(service, true).length);
         assertEquals("保存成功，请进入相册查看", toast());
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txt_toast_content)).getText().toString();
     }
 }

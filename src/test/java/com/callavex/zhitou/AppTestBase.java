@@ -6,14 +6,31 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.callavex.common.util.SharedPreferencesUtil;
+import com.callavex.common.util.SpUtil;
 import com.callavex.zhitou.ui.main.activity.LoginActivity;
 import com.callavex.zhitou.ui.main.activity.MainActivity;
+import com.callavex.zhitou.ui.main.activity.MyWebViewActivity;
 import com.callavex.zhitou.ui.main.activity.SplashActivity;
 
 import org.junit.After;
@@ -28,12 +45,23 @@ import org.robolectric.shadows.ShadowToast;
 import com.callavex.libmvvm.base.BaseActivity;
 import com.callavex.libmvvm.base.BaseFragment;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import stubbackend.StubBackend;
 
 /**
@@ -46,7 +74,13 @@ public abstract class AppTestBase {
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws ReflectiveOperationException {
+        // the app's preference singletons outlive the previous test's application: start from a fresh install
+        for (Field store : new Field[]{SharedPreferencesUtil.class.getDeclaredField("sharedPreferencesUtil"),
+                SpUtil.class.getDeclaredField("spUtil")}) {
+            store.setAccessible(true);
+            store.set(null, null);
+        }
         backend = StubBackend.start(0);
         System.setProperty("callavex.server", backend.url());
     }
@@ -74,15 +108,47 @@ public abstract class AppTestBase {
 
     /** Launches the activity the app started last, which must be of the given class. */
     protected <T extends Activity> T next(Class<T> cls) {
+        return launch(cls, assertStarted(cls));
+    }
+
+    /** The intent of the activity the app started last, which must be of the given class. */
+    protected static Intent assertStarted(Class<?> cls) {
         Intent intent = nextStarted();
         assertNotNull("no activity started, expected " + cls.getSimpleName(), intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return launch(cls, intent);
+        return intent;
     }
 
-    protected Intent nextStarted() {
+    /** The web page the app opened last; asserts its url. */
+    protected static Intent webPage(String url) {
+        Intent web = assertStarted(MyWebViewActivity.class);
+        assertEquals(url, web.getStringExtra("webUrl"));
+        return web;
+    }
+
+    protected static Intent nextStarted() {
         idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Whether the app has started an activity not yet launched. */
+    protected static boolean started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+    }
+
+    /** Restarts the stub backend on a copy of its data.json changed by the edit; the app follows it. */
+    protected void restartBackend(UnaryOperator<String> edit) throws IOException {
+        Path data = Files.createTempFile("stubdata", ".json");
+        Files.writeString(data, edit.apply(Files.readString(Path.of("stubs/backend/data.json"))));
+        backend.stop();
+        System.setProperty("stubbackend.data", data.toString());
+        try {
+            backend = StubBackend.start(0);
+        } finally {
+            System.clearProperty("stubbackend.data");
+            Files.delete(data);
+        }
+        System.setProperty("callavex.server", backend.url());
     }
 
     /** The first start as a person makes it: agree to the privacy terms, skip the countdown. */
@@ -99,16 +165,26 @@ public abstract class AppTestBase {
 
     /** Logs in from the 我的 tab with account and password, as a person does; returns the new main screen. */
     protected MainActivity login(MainActivity main, String account, String password) {
+        LoginActivity login = openLogin(main);
+        fillLogin(login, account, password);
+        bound(login, 15).performClick();
+        waitUntil("login", AppTestBase::started);
+        return next(MainActivity.class);
+    }
+
+    /** 我的 tab → 登录/注册. */
+    protected LoginActivity openLogin(MainActivity main) {
         click(main, "我的");
         click(main, "登录/注册");
-        LoginActivity login = next(LoginActivity.class);
+        return next(LoginActivity.class);
+    }
+
+    /** Password mode, account and password typed, the agreement ticked; the login button (slot 15) not yet tapped. */
+    protected void fillLogin(LoginActivity login, String account, String password) {
         click(login, "账号密码登录");
         ((TextView) bound(login, "edtLoginPhone")).setText(account);
         type(login, 10, password);
         bound(login, 36).performClick();
-        bound(login, 15).performClick();
-        waitUntil("login", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return next(MainActivity.class);
     }
 
     /** The view a screen's binding holds for slot N of its layout (tag binding_N, cleared once bound). */
@@ -138,13 +214,57 @@ public abstract class AppTestBase {
         }
     }
 
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    protected static String text(Object screen, int n) {
+        return text(bound(screen, n));
+    }
+
+    protected static String text(Object screen, String name) {
+        return text(bound(screen, name));
+    }
+
+    /** The screen's fragment of the given class. */
+    protected static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> cls) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    protected static String clipboard() {
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clip.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
     protected void type(Object screen, int n, String text) {
         ((TextView) bound(screen, n)).setText(text);
         idle();
     }
 
-    protected void idle() {
+    protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Moves a test clock on by the seconds and lets the main looper run. */
+    protected static void tick(TestScheduler clock, int seconds) {
+        clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
+        idle();
+    }
+
+    /** Runs what is due on a test scheduler, then the main looper. */
+    protected static void run(TestScheduler scheduler) {
+        scheduler.triggerActions();
+        idle();
+    }
+
+    /** The logged-in user's token, "" when logged out. */
+    protected static String appCode() {
+        return (String) SharedPreferencesUtil.getInstance().get("app_code", "");
     }
 
     /** Lets the main looper run while network answers arrive, until the condition holds. */
@@ -164,8 +284,86 @@ public abstract class AppTestBase {
         fail("timed out waiting for " + what);
     }
 
-    protected String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
+    /** The text of the app's own toast (ToastUtil shows a custom view), or null when none was shown. */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : text(toast.getView().findViewById(R.id.txt_toast_content));
+    }
+
+    /** Confirms the app's storage-permission dialog; the system asks and answers as given. Returns what was asked. */
+    protected String[] answerStorage(Activity activity, boolean grant) {
+        click(activity, "确认");
+        Intent ask = nextStarted();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, ask.getAction());
+        String[] names = ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (grant) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        }
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:",
+                shadowOf(activity).getLastRequestedPermission().requestCode, Activity.RESULT_OK,
+                new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        return names;
+    }
+
+    /**
+     * Stands in for the system's media store, which Robolectric's own refuses for the "image/*" type
+     * the album save uses: keeps each inserted picture as a file.
+     */
+    public static class Album extends ContentProvider {
+        final List<File> files = new ArrayList<>();
+
+        static Album install() {
+            return Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
+        }
+
+        private File file(Uri uri) {
+            return files.get((int) ContentUris.parseId(uri) - 1);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+            files.add(file);
+            Uri item = ContentUris.withAppendedId(uri, files.size());
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStreamSupplier(item, () -> {
+                try {
+                    return new FileOutputStream(file);
+                } catch (FileNotFoundException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+            return item;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+            cursor.addRow(new Object[]{file(uri).getPath()});
+            return cursor;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 1;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
     }
 
     /** A view of the activity, including those of the dialogs it shows. */
@@ -190,6 +388,15 @@ public abstract class AppTestBase {
         idle();
     }
 
+    /** Taps the view's nearest clickable parent (or itself); there must be one. */
+    protected static void press(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
     protected TextView withText(Activity activity, String text) {
         for (View root : roots(activity)) {
             TextView found = withText(root, text);
@@ -200,7 +407,8 @@ public abstract class AppTestBase {
         return null;
     }
 
-    private TextView withText(View view, String text) {
+    /** The shown view under this one whose text contains the given text. */
+    protected static TextView withText(View view, String text) {
         if (!view.isShown()) {
             return null;
         }

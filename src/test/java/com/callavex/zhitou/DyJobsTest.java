@@ -1,14 +1,11 @@
 package com.callavex.zhitou;
 
-import static com.callavex.zhitou.HomeJobsTest.assertStarted;
 import static com.callavex.zhitou.HomeJobsTest.clickIn;
-import static com.callavex.zhitou.HomeJobsTest.fragment;
+import static com.callavex.zhitou.HomeJobsTest.label;
 import static com.callavex.zhitou.HomeJobsTest.page;
 import static com.callavex.zhitou.HomeJobsTest.ready;
 import static com.callavex.zhitou.HomeJobsTest.tabOf;
 import static com.callavex.zhitou.HomeJobsTest.tap;
-import static com.callavex.zhitou.HomeJobsTest.text;
-import static com.callavex.zhitou.HomeJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -24,7 +21,6 @@ import com.callavex.zhitou.ui.dy.fragment.DyFragment;
 import com.callavex.zhitou.ui.main.activity.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -32,43 +28,38 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h2400dp")
 public class DyJobsTest extends AppTestBase {
 
-    @Before
-    public void freshPreferences() throws ReflectiveOperationException {
-        HomeJobsTest.forgetPreferences();
-    }
-
     @Test
     public void liveAccountListSearchTabsAndAdd() {
         MainActivity main = login(startApp(), "13800000001", "admin001");
         ((TabLayout) bound(main, "tabMain")).getTabAt(1).view.performClick();
         Fragment dyPage = fragment(main, DyFragment.class);
         View dy = page(main, DyFragment.class);
-        waitUntil("list", () -> text(dy, "快手好物") != null && text(dy, "示例直播间") != null);
-        assertNotNull(text(dy, "美妆小铺"));
-        assertNotNull(text(dy, "（3）"));
+        waitUntil("list", () -> label(dy, "快手好物") != null && label(dy, "示例直播间") != null);
+        assertNotNull(label(dy, "美妆小铺"));
+        assertNotNull(label(dy, "（3）"));
 
         ready(main);
         type(dyPage, 4, "美妆");
         bound(dyPage, 6).performClick();
-        waitUntil("search", () -> text(dy, "零食仓") == null && text(dy, "美妆小铺") != null);
-        assertNull("no demo row while searching", text(dy, "示例直播间"));
-        assertNotNull(text(dy, "（1）"));
+        waitUntil("search", () -> label(dy, "零食仓") == null && label(dy, "美妆小铺") != null);
+        assertNull("no demo row while searching", label(dy, "示例直播间"));
+        assertNotNull(label(dy, "（1）"));
         ready(main);
         type(dyPage, 4, "不存在的号");
         bound(dyPage, 6).performClick();
-        waitUntil("nothing found", () -> text(dy, "暂无数据") != null);
+        waitUntil("nothing found", () -> label(dy, "暂无数据") != null);
         ready(main);
         bound(dyPage, 5).performClick();
-        waitUntil("cleared", () -> text(dy, "快手好物") != null && text(dy, "示例直播间") != null);
+        waitUntil("cleared", () -> label(dy, "快手好物") != null && label(dy, "示例直播间") != null);
 
         ready(main);
         tap(tabOf(dy, "快手号"));
-        waitUntil("快手 only", () -> text(dy, "美妆小铺") == null && text(dy, "快手好物") != null);
+        waitUntil("快手 only", () -> label(dy, "美妆小铺") == null && label(dy, "快手好物") != null);
         bound(dyPage, 2).performClick();
         assertEquals("移动端暂不支持快手号添加授权", toast());
         ready(main);
         tap(tabOf(dy, "抖音号"));
-        waitUntil("抖音 only", () -> text(dy, "快手好物") == null && text(dy, "零食仓") != null);
+        waitUntil("抖音 only", () -> label(dy, "快手好物") == null && label(dy, "零食仓") != null);
         assertNull(nextStarted());
         bound(dyPage, 2).performClick();
         assertStarted(AddDyActivity.class);

@@ -18,7 +18,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.callavex.common.util.SharedPreferencesUtil;
 import com.callavex.zhitou.bean.DyItem;
 import com.callavex.zhitou.databinding.FragmentHomeBinding;
 import com.callavex.zhitou.ui.dy.activity.AddDyActivity;
@@ -37,14 +36,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.time.Duration;
 import java.util.function.Predicate;
@@ -56,22 +52,17 @@ import io.reactivex.schedulers.TestScheduler;
 @Config(qualifiers = "w360dp-h2400dp")
 public class HomeJobsTest extends AppTestBase {
 
-    @Before
-    public void freshPreferences() throws ReflectiveOperationException {
-        forgetPreferences();
-    }
-
     @Test
     public void guestSeesTheDemoAccountAndLoginPrompts() {
         MainActivity main = startApp();
         View home = page(main, HomeFragment.class);
-        waitUntil("home", () -> text(home, "示例直播间") != null && text(home, "更多帮助") != null);
-        assertNotNull(text(home, "（0）"));
-        assertNotNull(text(home, "天高级版"));
+        waitUntil("home", () -> label(home, "示例直播间") != null && label(home, "更多帮助") != null);
+        assertNotNull(label(home, "（0）"));
+        assertNotNull(label(home, "天高级版"));
         assertNull(find(home, v -> "关闭".contentEquals(String.valueOf(v.getContentDescription()))));
         View dy = page(main, DyFragment.class);
-        waitUntil("dy", () -> text(dy, "示例直播间") != null);
-        assertNotNull(text(dy, "（0）"));
+        waitUntil("dy", () -> label(dy, "示例直播间") != null);
+        assertNotNull(label(dy, "（0）"));
 
         for (View root : new View[]{home, dy}) {
             tap(tabOf(root, "快手号"));
@@ -80,7 +71,7 @@ public class HomeJobsTest extends AppTestBase {
             clickIn(root, "示例直播间");
             assertStarted(LoginActivity.class);
         }
-        assertNotNull("the guest's tab tap leaves the list", text(home, "示例直播间"));
+        assertNotNull("the guest's tab tap leaves the list", label(home, "示例直播间"));
         for (String prompt : new String[]{"立即添加", "集团表现", "了解更多", "添加直播号"}) {
             clickIn(home, prompt);
             assertStarted(LoginActivity.class);
@@ -90,21 +81,19 @@ public class HomeJobsTest extends AppTestBase {
 
         Banner banner = find(home, Banner.class::isInstance);
         ((ViewPager) banner.getChildAt(0)).getChildAt(1).performClick();
-        Intent web = assertStarted(MyWebViewActivity.class);
-        assertEquals("直播复盘指南", web.getStringExtra("webTitle"));
-        assertEquals(backend.url() + "/h5/review-guide", web.getStringExtra("webUrl"));
+        assertEquals("直播复盘指南", webPage(backend.url() + "/h5/review-guide").getStringExtra("webTitle"));
     }
 
     @Test
     public void homeShowsTheAccountsAndOpensItsPages() {
         MainActivity main = login(startApp(), "13800000001", "admin001");
         View home = page(main, HomeFragment.class);
-        waitUntil("accounts", () -> text(home, "快手好物") != null && text(home, "更多帮助") != null);
+        waitUntil("accounts", () -> label(home, "快手好物") != null && label(home, "更多帮助") != null);
         ready(main);
         for (String shown : new String[]{"示例直播间", "美妆小铺", "零食仓", "（3）", "＋ 添加直播号", "18.65w", "2310", "8.88"}) {
-            assertNotNull(shown, text(home, shown));
+            assertNotNull(shown, label(home, shown));
         }
-        assertNull(text(home, "天高级版"));
+        assertNull(label(home, "天高级版"));
         assertNotNull(find(home, v -> "关闭".contentEquals(String.valueOf(v.getContentDescription()))));
 
         clickIn(home, "美妆小铺");
@@ -129,49 +118,49 @@ public class HomeJobsTest extends AppTestBase {
     public void platformTabsFilterByLiveType() {
         MainActivity main = login(startApp(), "13800000001", "admin001");
         View home = page(main, HomeFragment.class);
-        waitUntil("accounts", () -> text(home, "快手好物") != null);
+        waitUntil("accounts", () -> label(home, "快手好物") != null);
         ready(main);
         tap(tabOf(home, "快手号"));
-        waitUntil("快手 only", () -> text(home, "美妆小铺") == null && text(home, "示例直播间") == null
-                && text(home, "快手好物") != null && text(home, "（1）") != null);
-        assertNull("no adding on the 快手 tab", text(home, "＋ 添加直播号"));
+        waitUntil("快手 only", () -> label(home, "美妆小铺") == null && label(home, "示例直播间") == null
+                && label(home, "快手好物") != null && label(home, "（1）") != null);
+        assertNull("no adding on the 快手 tab", label(home, "＋ 添加直播号"));
         tap(tabOf(home, "抖音号"));
-        waitUntil("抖音 only", () -> text(home, "快手好物") == null && text(home, "零食仓") != null
-                && text(home, "示例直播间") != null && text(home, "（2）") != null);
-        assertNotNull(text(home, "＋ 添加直播号"));
+        waitUntil("抖音 only", () -> label(home, "快手好物") == null && label(home, "零食仓") != null
+                && label(home, "示例直播间") != null && label(home, "（2）") != null);
+        assertNotNull(label(home, "＋ 添加直播号"));
         tap(tabOf(home, "全部"));
-        waitUntil("all", () -> text(home, "快手好物") != null && text(home, "美妆小铺") != null);
+        waitUntil("all", () -> label(home, "快手好物") != null && label(home, "美妆小铺") != null);
     }
 
     @Test
     public void pullToRefreshReloadsAndTheClosedGuideStaysClosed() throws Exception {
         MainActivity main = login(startApp(), "13800000001", "admin001");
         View home = page(main, HomeFragment.class);
-        waitUntil("accounts", () -> text(home, "快手好物") != null && text(home, "更多帮助") != null);
+        waitUntil("accounts", () -> label(home, "快手好物") != null && label(home, "更多帮助") != null);
         ready(main);
         find(home, v -> "关闭".contentEquals(String.valueOf(v.getContentDescription()))).performClick();
         idle();
-        assertNull(text(home, "更多帮助"));
+        assertNull(label(home, "更多帮助"));
         tap(tabOf(home, "快手号"));
-        waitUntil("快手 only", () -> text(home, "美妆小铺") == null && text(home, "（1）") != null);
-        assertNull("the guide stays closed", text(home, "更多帮助"));
+        waitUntil("快手 only", () -> label(home, "美妆小铺") == null && label(home, "（1）") != null);
+        assertNull("the guide stays closed", label(home, "更多帮助"));
         tap(tabOf(home, "全部"));
-        waitUntil("all", () -> text(home, "美妆小铺") != null && text(home, "示例直播间") != null);
+        waitUntil("all", () -> label(home, "美妆小铺") != null && label(home, "示例直播间") != null);
 
         bindAccountAtBackend();
         refresh(main, home);
-        waitUntil("count after refresh", () -> text(home, "（4）") != null);
-        assertNull("three rows only", text(home, "新号甲"));
-        assertNotNull(text(home, "快手好物"));
+        waitUntil("count after refresh", () -> label(home, "（4）") != null);
+        assertNull("three rows only", label(home, "新号甲"));
+        assertNotNull(label(home, "快手好物"));
         HomeVM vm = ((FragmentHomeBinding) DataBindingUtil.getBinding(home)).getViewModel();
         waitUntil("guide status read back", () -> vm.guideLinesStatusBean != null);
         assertEquals(0, vm.guideLinesStatusBean.getNew_guidelines_status());
-        assertNull("the closed guide was stored", text(home, "更多帮助"));
+        assertNull("the closed guide was stored", label(home, "更多帮助"));
 
         View dy = page(main, DyFragment.class);
         refresh(main, dy);
-        waitUntil("new row on the 直播号 tab", () -> text(dy, "新号甲") != null);
-        assertNotNull(text(dy, "（4）"));
+        waitUntil("new row on the 直播号 tab", () -> label(dy, "新号甲") != null);
+        assertNotNull(label(dy, "（4）"));
     }
 
     /** Each refused account logs in behind its gate; both pages reload after each login and logout. */
@@ -186,8 +175,8 @@ public class HomeJobsTest extends AppTestBase {
             main = login(main, user[0], user[1]);
             View home = page(main, HomeFragment.class);
             View dy = page(main, DyFragment.class);
-            waitUntil(user[0] + " home", () -> text(home, user[3]) != null && text(home, "＋ 添加直播号") != null);
-            waitUntil(user[0] + " dy", () -> text(dy, user[3]) != null);
+            waitUntil(user[0] + " home", () -> label(home, user[3]) != null && label(home, "＋ 添加直播号") != null);
+            waitUntil(user[0] + " dy", () -> label(dy, user[3]) != null);
             ready(main);
             clickIn(home, "＋ 添加直播号");
             assertEquals(user[2], toast());
@@ -198,70 +187,48 @@ public class HomeJobsTest extends AppTestBase {
 
             click(main, "我的");
             click(main, "退出登录");
-            waitUntil("guest pages", () -> text(home, "天高级版") != null && text(dy, "（0）") != null
-                    && text(dy, "示例直播间") != null && (user[3].equals("示例直播间") || text(dy, user[3]) == null));
+            waitUntil("guest pages", () -> label(home, "天高级版") != null && label(dy, "（0）") != null
+                    && label(dy, "示例直播间") != null && (user[3].equals("示例直播间") || label(dy, user[3]) == null));
         }
 
         // an empty tab hides only the list: the tabs stay to switch back
         main = login(main, "13800000004", "staff004");
         View home = page(main, HomeFragment.class);
-        waitUntil("staff004", () -> text(home, "宠物日记") != null);
+        waitUntil("staff004", () -> label(home, "宠物日记") != null);
         ready(main);
         tap(tabOf(home, "快手号"));
-        waitUntil("empty 快手 tab", () -> text(home, "宠物日记") == null && text(home, "（0）") != null);
+        waitUntil("empty 快手 tab", () -> label(home, "宠物日记") == null && label(home, "（0）") != null);
         tap(tabOf(home, "全部"));
-        waitUntil("back to all", () -> text(home, "宠物日记") != null);
+        waitUntil("back to all", () -> label(home, "宠物日记") != null);
     }
 
     /** The first home refresh of the new main screen runs before the user info of the login has come. */
     @Test
     public void pagesLoadWhenTheUserInfoArrivesAfterTheFirstRefresh() {
-        MainActivity main = startApp();
-        click(main, "我的");
-        click(main, "登录/注册");
-        LoginActivity login = next(LoginActivity.class);
-        click(login, "账号密码登录");
-        ((TextView) bound(login, "edtLoginPhone")).setText("13800000002");
-        type(login, 10, "admin002");
-        bound(login, 36).performClick();
+        LoginActivity login = openLogin(startApp());
+        fillLogin(login, "13800000002", "admin002");
         TestScheduler held = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(s -> held);
         bound(login, 15).performClick();
         held.triggerActions();
-        waitUntil("login", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitUntil("login", AppTestBase::started);
         MainActivity main2 = next(MainActivity.class);
         RxJavaPlugins.setIoSchedulerHandler(null);
         held.triggerActions();
 
         View home = page(main2, HomeFragment.class);
         View dy = page(main2, DyFragment.class);
-        waitUntil("home", () -> text(home, "数码先锋") != null && text(home, "（1）") != null);
-        waitUntil("dy", () -> text(dy, "数码先锋") != null);
+        waitUntil("home", () -> label(home, "数码先锋") != null && label(home, "（1）") != null);
+        waitUntil("dy", () -> label(dy, "数码先锋") != null);
         ready(main2);
-        assertNull("no demo row without has_experience", text(home, "示例直播间"));
-        assertNull("no demo row without has_experience", text(dy, "示例直播间"));
+        assertNull("no demo row without has_experience", label(home, "示例直播间"));
+        assertNull("no demo row without has_experience", label(dy, "示例直播间"));
     }
 
     // ---- helpers (DyJobsTest uses them too)
 
-    /** The preferences singleton outlives a test (same sandbox): bind it to this test's fresh app. */
-    static void forgetPreferences() throws ReflectiveOperationException {
-        Field instance = SharedPreferencesUtil.class.getDeclaredField("sharedPreferencesUtil");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     static View page(MainActivity main, Class<? extends Fragment> cls) {
         return fragment(main, cls).getView();
-    }
-
-    static Fragment fragment(MainActivity main, Class<? extends Fragment> cls) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return f;
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     @SuppressWarnings("unchecked")
@@ -283,12 +250,13 @@ public class HomeJobsTest extends AppTestBase {
         return null;
     }
 
-    static TextView text(View root, String text) {
+    /** The visible TextView under root whose whole text is this one. */
+    static TextView label(View root, String text) {
         return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     static View tabOf(View root, String text) {
-        return (View) text(root, text).getParent().getParent();
+        return (View) label(root, text).getParent().getParent();
     }
 
     /** A finger's tap: down and up in the middle of the view. */
@@ -297,32 +265,20 @@ public class HomeJobsTest extends AppTestBase {
         float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     static void clickIn(View root, String text) {
-        View view = text(root, text);
+        View view = label(root, text);
         assertNotNull("no view shows \"" + text + "\"", view);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static Intent assertStarted(Class<?> cls) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing started, expected " + cls.getSimpleName(), intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return intent;
+        press(view);
     }
 
     static void refresh(MainActivity main, View page) {
         ready(main);
         SmartRefreshLayout layout = find(page, SmartRefreshLayout.class::isInstance);
         layout.autoRefresh();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /**
@@ -347,14 +303,6 @@ public class HomeJobsTest extends AppTestBase {
 
     static RefreshState state(MainActivity main, Class<? extends Fragment> cls) {
         return HomeJobsTest.<SmartRefreshLayout>find(page(main, cls), SmartRefreshLayout.class::isInstance).getState();
-    }
-
-    static String toast() {
-        return String.valueOf(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txt_toast_content)).getText());
-    }
-
-    static String appCode() {
-        return (String) SharedPreferencesUtil.getInstance().get("app_code", "");
     }
 
     /** The Douyin app's side of a QR bind: the next unbound account joins the logged-in user. */

@@ -5,19 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.callavex.common.util.SharedPreferencesUtil;
-import com.callavex.common.util.SpUtil;
 import com.callavex.zhitou.base.IBaseActivity;
 import com.callavex.zhitou.base.IBaseFragment;
 import com.callavex.zhitou.dialog.LoadingDialog;
@@ -25,7 +20,6 @@ import com.callavex.zhitou.dialog.LoginDialog;
 import com.callavex.zhitou.event.LoginRefreshEvent;
 import com.callavex.zhitou.ui.main.activity.LoginActivity;
 import com.callavex.zhitou.ui.main.activity.MainActivity;
-import com.callavex.zhitou.ui.main.activity.UnderstandMoreActivity;
 import com.callavex.zhitou.ui.mine.fragment.MineFragment;
 import com.callavex.zhitou.util.simcpux.Constants;
 import com.callavex.zhitou.wxapi.WXEntryActivity;
@@ -38,13 +32,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
-import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -60,16 +51,7 @@ public class LoginJobsTest extends AppTestBase {
     private TestScheduler io;
 
     @Before
-    public void listen() throws Exception {
-        // the app's preference singletons outlive the application of the previous test: start logged out
-        for (Class<?> store : new Class<?>[]{SharedPreferencesUtil.class, SpUtil.class}) {
-            for (Field field : store.getDeclaredFields()) {
-                if (field.getType() == store) {
-                    field.setAccessible(true);
-                    field.set(null, null);
-                }
-            }
-        }
+    public void listen() {
         EventBus.getDefault().register(this);
     }
 
@@ -85,7 +67,7 @@ public class LoginJobsTest extends AppTestBase {
 
     @Test
     public void modesAndAgreementGateTheLoginAndWeChatButtons() {
-        LoginActivity login = openLogin();
+        LoginActivity login = openLogin(startApp());
         assertShown(login, true, CODE_ROW);
         assertShown(login, false, PASSWORD, WECHAT, FORGET);
         tap(login, LOGIN);
@@ -114,7 +96,7 @@ public class LoginJobsTest extends AppTestBase {
 
     @Test
     public void smsCodeThenPhoneLogin() throws Exception {
-        LoginActivity login = openLogin();
+        LoginActivity login = openLogin(startApp());
         TestScheduler time = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> time);
         TextView getCode = (TextView) bound(login, "tvLoginGetcode");
@@ -153,7 +135,7 @@ public class LoginJobsTest extends AppTestBase {
 
     @Test
     public void passwordLoginRefusalsThenSuccess() throws Exception {
-        LoginActivity login = openLogin();
+        LoginActivity login = openLogin(startApp());
         click(login, "账号密码登录");
         tap(login, AGREE_BOX);
         tap(login, LOGIN);
@@ -218,10 +200,10 @@ public class LoginJobsTest extends AppTestBase {
         assertUsable(login);
         submit(login, "13800000004");
         waitUntil("bound panel", () -> bound(login, LOGIN_DIRECTLY).isShown());
-        assertEquals("直接登录账号13800000004", ((TextView) bound(login, LOGIN_DIRECTLY)).getText().toString());
+        assertEquals("直接登录账号13800000004", text(login, LOGIN_DIRECTLY));
         tap(login, BIND_NEW);
         assertShown(login, true, LOGIN, CODE_ROW);
-        assertEquals("", ((TextView) bound(login, "edtLoginPhone")).getText().toString());
+        assertEquals("", text(login, "edtLoginPhone"));
         // a new phone registers an account bound to this WeChat and logs in
         sendCode(login, "13900000009");
         submit(login, "13900000009");
@@ -233,7 +215,7 @@ public class LoginJobsTest extends AppTestBase {
         LoginActivity login = weChatLogin();
         weChatAnswers("wx_blocked");
         waitUntil("account list", () -> bound(login, ACCOUNTS).isShown());
-        assertEquals("账号已过期，请联系管理员续费", ((TextView) bound(login, TIP)).getText().toString());
+        assertEquals("账号已过期，请联系管理员续费", text(login, TIP));
         tap(login, CHOICE_OK);
         assertShown(login, true, LOGIN, CODE_ROW);
         sendCode(login, "13800000004");
@@ -249,7 +231,7 @@ public class LoginJobsTest extends AppTestBase {
         weChatAnswers("wx_blocked");
         run(io);
         assertTrue(bound(login, ACCOUNTS).isShown());
-        assertEquals("账号已过期，请联系管理员续费", ((TextView) bound(login, TIP)).getText().toString());
+        assertEquals("账号已过期，请联系管理员续费", text(login, TIP));
     }
 
     @Test
@@ -266,21 +248,9 @@ public class LoginJobsTest extends AppTestBase {
     }
 
     @Test
-    public void forgotPasswordOpensTheMoreFunPage() {
-        LoginActivity login = openLogin();
-        waitUntil("app config", () -> !"".equals(SharedPreferencesUtil.getInstance().get("app_configuration", "")));
-        click(login, "账号密码登录");
-        tap(login, FORGET);
-        UnderstandMoreActivity page = next(UnderstandMoreActivity.class);
-        WebView web = (WebView) bound(page, "webView");
-        assertEquals(backend.url() + "/h5/morefun", shadowOf(web).getLastLoadedUrl());
-    }
-
-    @Test
     public void loginPromptsOpenTheLoginScreen() throws Exception {
         MainActivity main = startApp();
-        Fragment mine = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MineFragment).findFirst().get();
+        Fragment mine = fragment(main, MineFragment.class);
         prompt(IBaseFragment.class, mine, main);
         click(main, "我知道了");
         assertNull(withText(main, "该功能需要登录后使用"));
@@ -301,15 +271,8 @@ public class LoginJobsTest extends AppTestBase {
         return main.getSupportFragmentManager().findFragmentByTag(LoginDialog.class.getName()).requireView().findViewById(R.id.tv_ok);
     }
 
-    private LoginActivity openLogin() {
-        MainActivity main = startApp();
-        click(main, "我的");
-        click(main, "登录/注册");
-        return next(LoginActivity.class);
-    }
-
     private LoginActivity weChatLogin() {
-        LoginActivity login = openLogin();
+        LoginActivity login = openLogin(startApp());
         click(login, "微信登录");
         tap(login, AGREE_BOX);
         tap(login, WECHAT);
@@ -372,7 +335,7 @@ public class LoginJobsTest extends AppTestBase {
         waitUntil("login", login::isFinishing);
         assertEquals(1, loginEvents);
         next(MainActivity.class);
-        return (String) SharedPreferencesUtil.getInstance().get("app_code", "");
+        return appCode();
     }
 
     /** The backend's own answer to whom the token belongs. */
@@ -406,18 +369,4 @@ public class LoginJobsTest extends AppTestBase {
         idle();
     }
 
-    private void tick(TestScheduler time, int seconds) {
-        time.advanceTimeBy(seconds, TimeUnit.SECONDS);
-        idle();
-    }
-
-    private void run(TestScheduler time) {
-        time.triggerActions();
-        idle();
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.txt_toast_content)).getText().toString();
-    }
 }

@@ -11,17 +11,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.callavex.common.util.SharedPreferencesUtil;
-import com.callavex.common.util.SpUtil;
 import com.callavex.zhitou.ui.dy.activity.DyDetailActivity;
 import com.callavex.zhitou.ui.dy.activity.RoomActivity;
 import com.callavex.zhitou.ui.dy.fragment.DyFragment;
@@ -32,11 +28,8 @@ import com.callavex.zhitou.util.LoginUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
@@ -50,22 +43,12 @@ import java.util.function.BooleanSupplier;
 @Config(qualifiers = "h1600dp")
 public class RoomJobsTest extends AppTestBase {
 
-    /** The app's preference singletons outlive the previous test's application: start from a fresh install. */
-    @Before
-    public void freshPreferences() throws ReflectiveOperationException {
-        for (Field store : new Field[]{SharedPreferencesUtil.class.getDeclaredField("sharedPreferencesUtil"),
-                SpUtil.class.getDeclaredField("spUtil")}) {
-            store.setAccessible(true);
-            store.set(null, null);
-        }
-    }
-
     @Test
     public void douyinAccountShowsHeaderSessionsAndRefreshes() {
         RoomActivity room = openAccount(login(startApp(), "13800000001", "admin001"), DyFragment.class, "美妆小铺");
         SmartRefreshLayout srl = (SmartRefreshLayout) bound(room, "srlList");
         settle("sessions", () -> withText(room, "口红试色夜") != null && srl.getState() == RefreshState.None);
-        assertEquals("我的抖音号", text(bound(room, "tvTitle")));
+        assertEquals("我的抖音号", text(room, "tvTitle"));
         assertNotNull(withText(room, "近7日开播2场"));
         assertNotNull(withText(room, "128.50w"));
         assertNotNull(withText(room, "312"));
@@ -112,7 +95,7 @@ public class RoomJobsTest extends AppTestBase {
     public void kuaishouAccountListsItsSessionsWhichHaveNoDetail() {
         RoomActivity room = openAccount(login(startApp(), "13800000001", "admin001"), DyFragment.class, "快手好物");
         settle("sessions", () -> withText(room, "厨房小物") != null);
-        assertEquals("我的快手号", text(bound(room, "tvTitle")));
+        assertEquals("我的快手号", text(room, "tvTitle"));
         assertEquals(1, backend.received("GET /api/ks/analyze/lists").size());
         assertTrue(backend.received("GET /api/douyin_room").isEmpty());
         assertNotNull(withText(room, "仅展示近30日直播，更多直播请查看具体快手号或前往PC端体验"));
@@ -165,25 +148,17 @@ public class RoomJobsTest extends AppTestBase {
 
     private RoomActivity openAccount(MainActivity main, Class<? extends Fragment> tab, String name) {
         if (tab == DyFragment.class) {
-            tap(withText(bound(main, "tabMain"), "直播号"));
+            press(withText(bound(main, "tabMain"), "直播号"));
         }
-        Fragment list = main.getSupportFragmentManager().getFragments().stream().filter(tab::isInstance).findFirst().get();
+        Fragment list = fragment(main, tab);
         settle(name, () -> withText(list.getView(), name) != null);
-        tap(withText(list.getView(), name));
+        press(withText(list.getView(), name));
         return next(RoomActivity.class);
-    }
-
-    private void tap(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
     }
 
     private DyDetailActivity openSession(RoomActivity room, String title) {
         click(room, title);
-        settle("detail url", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        settle("detail url", AppTestBase::started);
         return next(DyDetailActivity.class);
     }
 
@@ -232,32 +207,5 @@ public class RoomJobsTest extends AppTestBase {
 
     private static int icon(RoomActivity room, String field) {
         return shadowOf(((ImageView) bound(room, field)).getDrawable()).getCreatedFromResId();
-    }
-
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : text(t.getView().findViewById(R.id.txt_toast_content));
-    }
-
-    private static String text(View v) {
-        return ((TextView) v).getText().toString();
-    }
-
-    private static TextView withText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -23,7 +23,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.ViewPager;
 
 import com.callavex.common.util.SharedPreferencesUtil;
-import com.callavex.common.util.SpUtil;
 import com.callavex.zhitou.event.HomeJumpEvent;
 import com.callavex.zhitou.ui.dy.fragment.DyFragment;
 import com.callavex.zhitou.ui.home.fragment.HomeFragment;
@@ -36,13 +35,10 @@ import com.callavex.zhitou.ui.mine.fragment.MineFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
@@ -52,20 +48,6 @@ import io.reactivex.schedulers.TestScheduler;
 /** First start (privacy consent, countdown), the main screen's tabs and back key, the ad pop-up, web pages. */
 public class StartJobsTest extends AppTestBase {
     private static final Intent LAUNCHER = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-
-    /** The two preference stores are singletons that outlive a test; they are made anew on this test's files. */
-    @Before
-    public void freshPreferences() throws ReflectiveOperationException {
-        resetPreferences();
-    }
-
-    static void resetPreferences() throws ReflectiveOperationException {
-        for (Field store : new Field[]{SharedPreferencesUtil.class.getDeclaredField("sharedPreferencesUtil"),
-                SpUtil.class.getDeclaredField("spUtil")}) {
-            store.setAccessible(true);
-            store.set(null, null);
-        }
-    }
 
     private SplashActivity splash() {
         return launch(SplashActivity.class, new Intent(LAUNCHER));
@@ -83,13 +65,6 @@ public class StartJobsTest extends AppTestBase {
         throw new AssertionError("no link " + label);
     }
 
-    private void assertWebPage(String title, String url) {
-        Intent web = nextStarted();
-        assertEquals(MyWebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(title, web.getStringExtra("webTitle"));
-        assertEquals(url, web.getStringExtra("webUrl"));
-    }
-
     @Test
     public void privacyConsentIsAskedUntilAgreed() {
         TestScheduler time = new TestScheduler();
@@ -98,9 +73,9 @@ public class StartJobsTest extends AppTestBase {
         SplashActivity splash = first.get();
         assertNotNull(withText(splash, "用户协议与隐私政策"));
         tapLink(splash, "《隐私政策》");
-        assertWebPage("隐私政策", "https://h5.app.example/privacy");
+        assertEquals("隐私政策", webPage("https://h5.app.example/privacy").getStringExtra("webTitle"));
         tapLink(splash, "《用户协议》");
-        assertWebPage("用户协议", "https://h5.app.example/deal");
+        assertEquals("用户协议", webPage("https://h5.app.example/deal").getStringExtra("webTitle"));
         time.advanceTimeBy(5, TimeUnit.SECONDS);
         assertNull(nextStarted());
 
@@ -115,7 +90,7 @@ public class StartJobsTest extends AppTestBase {
         assertTrue((Boolean) SharedPreferencesUtil.getInstance().get("read_privacy", false));
         assertNull(withText(splash, "用户协议与隐私政策"));
         time.advanceTimeBy(3, TimeUnit.SECONDS);
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertStarted(MainActivity.class);
 
         splash = splash();
         assertNull(withText(splash, "用户协议与隐私政策"));
@@ -128,16 +103,13 @@ public class StartJobsTest extends AppTestBase {
         RxJavaPlugins.setComputationSchedulerHandler(s -> time);
         SharedPreferencesUtil.getInstance().put("read_privacy", true);
         SplashActivity splash = launch(SplashActivity.class, new Intent(LAUNCHER).putExtra("push", "room/7301"));
-        time.triggerActions();
-        idle();
+        run(time);
         assertNotNull(withText(splash, "跳过  3s"));
-        time.advanceTimeBy(2, TimeUnit.SECONDS);
-        idle();
+        tick(time, 2);
         assertNotNull(withText(splash, "跳过  1s"));
         assertNull(nextStarted());
         time.advanceTimeBy(1, TimeUnit.SECONDS);
-        Intent main = nextStarted();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Intent main = assertStarted(MainActivity.class);
         assertEquals("room/7301", main.getStringExtra("push"));
         assertTrue(splash.isFinishing());
 
@@ -174,11 +146,6 @@ public class StartJobsTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    /** The text of the last toast (ToastUtil shows its own view). */
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txt_toast_content)).getText().toString();
     }
 
     private static Class<?> shownFragment(MainActivity main) {
@@ -223,10 +190,8 @@ public class StartJobsTest extends AppTestBase {
         assertTrue(backend.received("GET /api/pop_adv/pop_win").get(0).contains("id=50"));
         assertEquals("50'[\"501\"]", SharedPreferencesUtil.getInstance().get("adData", ""));
         described(main, "活动").performClick();
-        Intent web = nextStarted();
-        assertEquals(MyWebViewActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = webPage(backend.url() + "/h5/ad50");
         assertEquals("直播复盘课", web.getStringExtra("webTitle"));
-        assertEquals(backend.url() + "/h5/ad50", web.getStringExtra("webUrl"));
         assertTrue(web.getBooleanExtra("webBackClose", false));
         waitUntil("click reported, dialog closed", () -> described(main, "活动") == null);
         assertEquals(1, backend.received("GET /api/pop_adv/redirect_click").size());
@@ -287,10 +252,8 @@ public class StartJobsTest extends AppTestBase {
 
     @Test
     public void understandMoreLoadsTheConfiguredPage() {
-        MainActivity main = startApp();
-        click(main, "我的");
-        click(main, "登录/注册");
-        LoginActivity login = next(LoginActivity.class);
+        LoginActivity login = openLogin(startApp());
+        waitUntil("app config", () -> !"".equals(SharedPreferencesUtil.getInstance().get("app_configuration", "")));
         click(login, "账号密码登录");
         click(login, "忘记密码");
         UnderstandMoreActivity page = next(UnderstandMoreActivity.class);

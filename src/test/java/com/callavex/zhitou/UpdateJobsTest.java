@@ -29,30 +29,24 @@ import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import stubbackend.StubBackend;
-
 /** The update check, the APK download and install hand-off, and the device-info upload. */
 public class UpdateJobsTest extends AppTestBase {
     private static final String APK = "application/vnd.android.package-archive";
 
-    /** Also FileProvider keeps the roots of the first test's files dir; it reads this test's. */
+    /** FileProvider keeps the roots of the first test's files dir; it reads this test's. */
     @Before
-    public void freshState() throws ReflectiveOperationException {
-        StartJobsTest.resetPreferences();
+    public void freshFileProvider() throws ReflectiveOperationException {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
@@ -60,17 +54,12 @@ public class UpdateJobsTest extends AppTestBase {
 
     /** Restarts the stub backend on a copy of data.json whose server version is the given one. */
     private void serveVersion(String release, int force) throws Exception {
-        JsonObject data = new JsonParser().parse(Files.readString(Path.of("stubs/backend/data.json"))).getAsJsonObject();
-        data.getAsJsonObject("version").addProperty("release_version", release);
-        data.getAsJsonObject("version").addProperty("force", force);
-        Path file = Files.createTempFile("data", ".json");
-        file.toFile().deleteOnExit();
-        Files.writeString(file, data.toString());
-        backend.stop();
-        System.setProperty("stubbackend.data", file.toString());
-        backend = StubBackend.start(0);
-        System.clearProperty("stubbackend.data");
-        System.setProperty("callavex.server", backend.url());
+        restartBackend(json -> {
+            JsonObject data = new JsonParser().parse(json).getAsJsonObject();
+            data.getAsJsonObject("version").addProperty("release_version", release);
+            data.getAsJsonObject("version").addProperty("force", force);
+            return data.toString();
+        });
     }
 
     /** A main screen opened again, once its update check has been answered. */
@@ -82,7 +71,7 @@ public class UpdateJobsTest extends AppTestBase {
     }
 
     private Intent waitStarted() {
-        waitUntil("a started activity", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitUntil("a started activity", AppTestBase::started);
         return nextStarted();
     }
 
@@ -108,12 +97,7 @@ public class UpdateJobsTest extends AppTestBase {
         assertTrue(tip.getDialog().isShowing());
 
         click(main, "立即更新");
-        click(main, "确认");
-        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-        int[] granted = new int[asked.requestedPermissions.length];
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        assertTrue(Arrays.asList(answerStorage(main, true)).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
         main.getSupportFragmentManager().executePendingTransactions();
         assertNotNull(withText(main, "正在下载新版本"));
 
@@ -146,7 +130,7 @@ public class UpdateJobsTest extends AppTestBase {
 
         backend.stop();
         click(main, "立即更新");
-        waitUntil("download failure", () -> "安装包下载失败，请稍后重试".equals(StartJobsTest.toast()));
+        waitUntil("download failure", () -> "安装包下载失败，请稍后重试".equals(toast()));
         find(main, R.id.img_dialog_updatetip_close).performClick();
         idle();
         assertNull(withText(main, "v1.0.19"));
