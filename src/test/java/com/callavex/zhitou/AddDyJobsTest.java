@@ -53,7 +53,7 @@ public class AddDyJobsTest extends AppTestBase {
         Album.install();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         main = login(startApp(), "13800000001", "admin001");
-        click(main, "直播号");
+        press(withText(bound(main, "tabMain"), "直播号"));
         waitUntil("3 accounts", () -> shows(fragment(main, DyFragment.class).requireView(), "（3）"));
         bound(fragment(main, DyFragment.class), 2).performClick();
         return next(AddDyActivity.class);

@@ -27,7 +27,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.callavex.common.util.SharedPreferencesUtil;
-import com.callavex.common.util.SpUtil;
 import com.callavex.zhitou.ui.main.activity.LoginActivity;
 import com.callavex.zhitou.ui.main.activity.MainActivity;
 import com.callavex.zhitou.ui.main.activity.MyWebViewActivity;
@@ -75,12 +74,10 @@ public abstract class AppTestBase {
 
     @Before
     public void startBackend() throws ReflectiveOperationException {
-        // the app's preference singletons outlive the previous test's application: start from a fresh install
-        for (Field store : new Field[]{SharedPreferencesUtil.class.getDeclaredField("sharedPreferencesUtil"),
-                SpUtil.class.getDeclaredField("spUtil")}) {
-            store.setAccessible(true);
-            store.set(null, null);
-        }
+        // the app's preference singleton outlives the previous test's application: start from a fresh install
+        Field store = SharedPreferencesUtil.class.getDeclaredField("sharedPreferencesUtil");
+        store.setAccessible(true);
+        store.set(null, null);
         backend = StubBackend.start(0);
         System.setProperty("callavex.server", backend.url());
     }

@@ -18,11 +18,19 @@ import com.callavex.zhitou.bean.DyItem;
 import com.callavex.zhitou.ui.dy.activity.AddDyActivity;
 import com.callavex.zhitou.ui.dy.activity.RoomActivity;
 import com.callavex.zhitou.ui.dy.fragment.DyFragment;
+import com.callavex.zhitou.ui.dy.viewmodel.DyVM;
+import com.callavex.zhitou.ui.main.activity.LoginActivity;
 import com.callavex.zhitou.ui.main.activity.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /** The 直播号 tab: list, search, platform tabs and adding, for a logged-in admin. */
 @Config(qualifiers = "w360dp-h2400dp")
@@ -67,5 +75,25 @@ public class DyJobsTest extends AppTestBase {
         clickIn(dy, "零食仓");
         DyItem item = assertStarted(RoomActivity.class).getParcelableExtra("room_info");
         assertEquals("dy10002", item.uid);
+    }
+
+    /** The login's user info comes before the answer of the page's first load, made without it. */
+    @Test
+    public void accountsLoadWhenTheUserInfoComesBeforeTheFirstLoadAnswers() {
+        LoginActivity login = openLogin(startApp());
+        fillLogin(login, "13800000001", "admin001");
+        // the network held; the 直播号 page's own requests answer after all others
+        List<Runnable> others = new ArrayList<>(), dyLoads = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(r -> (StackWalker.getInstance().walk(
+                f -> f.anyMatch(c -> c.getClassName().startsWith(DyVM.class.getName()))) ? dyLoads : others).add(r)));
+        bound(login, 15).performClick();
+        others.remove(0).run();
+        waitUntil("login", AppTestBase::started);
+        MainActivity main = next(MainActivity.class);
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        others.forEach(Runnable::run);
+        dyLoads.forEach(Runnable::run);
+        View dy = page(main, DyFragment.class);
+        waitUntil("accounts", () -> label(dy, "快手好物") != null && label(dy, "（3）") != null);
     }
 }

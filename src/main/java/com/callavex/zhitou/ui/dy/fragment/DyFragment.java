@@ -15,6 +15,7 @@ import com.callavex.zhitou.event.LoginEvent;
 import com.callavex.zhitou.event.LoginOutEvent;
 import com.callavex.zhitou.ui.dy.viewmodel.DyVM;
 import com.callavex.zhitou.util.LoginUtils;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.umeng.analytics.MobclickAgent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -62,7 +63,11 @@ public class DyFragment extends IBaseFragment<FragmentDyBinding, DyVM> {
 
 	@Override
 	protected void refreshFinish() {
-		binding.srlList.finishRefresh();
+		// Only a running refresh ends: the answer of a load made without one (the first load) would
+		// cancel an auto refresh still pulling down, and the accounts would not load.
+		if (binding.srlList.getState() == RefreshState.Refreshing) {
+			binding.srlList.finishRefresh();
+		}
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
