@@ -142,7 +142,8 @@ public class HomeJobsTest extends AppTestBase {
         idle();
         assertNull(label(home, "更多帮助"));
         tap(tabOf(home, "快手号"));
-        waitUntil("快手 only", () -> label(home, "美妆小铺") == null && label(home, "（1）") != null);
+        waitUntil("快手 only", () -> label(home, "美妆小铺") == null && label(home, "示例直播间") == null
+                && label(home, "（1）") != null);
         assertNull("the guide stays closed", label(home, "更多帮助"));
         tap(tabOf(home, "全部"));
         waitUntil("all", () -> label(home, "美妆小铺") != null && label(home, "示例直播间") != null);
