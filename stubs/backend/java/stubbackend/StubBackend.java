@@ -71,8 +71,8 @@ public final class StubBackend {
     }
 
     static class User {
-        int id, sub_id, is_admin, is_mobile, status, admin_status, vip_type, account_limit, first_add_douyin, has_experience;
-        String mobile, password, name, company, avatar, expired_at;
+        int id, sub_id, is_admin, is_mobile, status, admin_status, vip_type, account_limit, first_add_douyin, has_experience, experience_days;
+        String mobile, password, name, company, avatar, expired_at, experience_vip_text;
         boolean has_add_live_auth;
     }
 

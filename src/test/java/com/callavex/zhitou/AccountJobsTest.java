@@ -48,7 +48,7 @@ public class AccountJobsTest extends AppTestBase {
         click(info, "注销账号");
         AccountCancellationActivity cancel = next(AccountCancellationActivity.class);
         waitUntil("me", () -> mobile.equals(text(cancel, 1)));
-        bound(cancel, 4).performClick();
+        press(bound(cancel, 4));
         idle();
         return cancel;
     }
@@ -106,7 +106,7 @@ public class AccountJobsTest extends AppTestBase {
         // the account is gone: logging in again is refused
         LoginActivity login = openLogin(again);
         fillLogin(login, "13800000001", "admin001");
-        bound(login, 15).performClick();
+        press(bound(login, 15));
         waitUntil("login refused", () -> "账号不存在".equals(toast()));
     }
 
@@ -115,7 +115,7 @@ public class AccountJobsTest extends AppTestBase {
         MainActivity main = login(startApp(), "13800000002", "admin002");
         AccountCancellationActivity cancel = openCancellation(main, "13800000002", "管理员");
         assertNotNull(withText(cancel, "当前账号未绑定手机号"));
-        find(cancel, R.id.tv_pop_cancellation_err_btn).performClick();
+        press(find(cancel, R.id.tv_pop_cancellation_err_btn));
         next(OnlineServiceActivity.class);
 
         click(main, "退出登录");
@@ -125,7 +125,7 @@ public class AccountJobsTest extends AppTestBase {
         assertNotNull(withText(cancel, "员工账号不支持注销账号，请联系账户管理员"));
         TextView ok = (TextView) find(cancel, R.id.tv_pop_cancellation_err_btn);
         assertEquals("确定", ok.getText().toString());
-        ok.performClick();
+        press(ok);
         assertNull(nextStarted());
         assertNull(backend.smsCode("13800000003"));
     }
@@ -171,7 +171,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(R.drawable.ic_enable, shadowOf(((ImageView) ((ViewGroup) rows.getChildAt(1)).getChildAt(1)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.ic_unable, shadowOf(((ImageView) ((ViewGroup) rows.getChildAt(2)).getChildAt(1)).getDrawable()).getCreatedFromResId());
 
-        tabs.getTabAt(1).view.performClick();
+        press(tabs.getTabAt(1).view);
         idle();
         assertEquals(1, ((ViewPager2) version.findViewById(R.id.vp_version)).getCurrentItem());
         assertTrue(texts(page(version, 1).getView(), new ArrayList<>()).contains("20个"));

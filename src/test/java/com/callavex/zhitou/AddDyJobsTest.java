@@ -53,9 +53,9 @@ public class AddDyJobsTest extends AppTestBase {
         Album.install();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         main = login(startApp(), "13800000001", "admin001");
-        press(withText(bound(main, "tabMain"), "直播号"));
+        openTab(main, "直播号");
         waitUntil("3 accounts", () -> shows(fragment(main, DyFragment.class).requireView(), "（3）"));
-        bound(fragment(main, DyFragment.class), 2).performClick();
+        press(bound(fragment(main, DyFragment.class), 2));
         return next(AddDyActivity.class);
     }
 
@@ -144,15 +144,15 @@ public class AddDyJobsTest extends AppTestBase {
         for (String[] state : states) {
             backend.scan(token, Integer.parseInt(state[0]));
             advance(5);
-            assertTrue(bound(phone, 4).isShown());
+            assertTrue(visible(held(phone, 4)));
             assertEquals(state[1], text(phone, 6));
             assertEquals("刷新二维码", text(phone, 2));
-            bound(phone, 2).performClick();
+            press(bound(phone, 2));
             idle();
             run(clock);
             assertNotEquals(token, token = token(phone));
             assertEquals("刷新二维码（60s后过期）", text(phone, 2));
-            assertFalse(bound(phone, 4).isShown());
+            assertFalse(visible(held(phone, 4)));
         }
         advance(60);
         assertEquals("刷新二维码（0s后过期）", text(phone, 2));
@@ -162,7 +162,7 @@ public class AddDyJobsTest extends AppTestBase {
         assertTrue(bound(phone, 2).isEnabled());
         // the server's code has run out with the countdown; a new one is polled alone
         backend.scan(token, 5);
-        bound(phone, 2).performClick();
+        press(bound(phone, 2));
         idle();
         run(clock);
         String fresh = token(phone);

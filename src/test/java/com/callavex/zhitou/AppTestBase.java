@@ -2,19 +2,22 @@ package com.callavex.zhitou;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -25,8 +28,14 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.callavex.common.util.SharedPreferencesUtil;
+import com.callavex.zhitou.util.LoginUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.callavex.zhitou.ui.dy.fragment.DyFragment;
+import com.callavex.zhitou.ui.home.fragment.HomeFragment;
 import com.callavex.zhitou.ui.main.activity.LoginActivity;
 import com.callavex.zhitou.ui.main.activity.MainActivity;
 import com.callavex.zhitou.ui.main.activity.MyWebViewActivity;
@@ -39,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import com.callavex.libmvvm.base.BaseActivity;
@@ -52,11 +62,13 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import java.util.function.UnaryOperator;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -68,6 +80,7 @@ import stubbackend.StubBackend;
  * launched as the system would launch them, from the intents the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp") // a phone's screen; Robolectric's own is smaller than most
 public abstract class AppTestBase {
     protected StubBackend backend;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
@@ -103,9 +116,38 @@ public abstract class AppTestBase {
         return controller.get();
     }
 
-    /** Launches the activity the app started last, which must be of the given class. */
+    /**
+     * Launches the activity the app started last, which must be of the given class. As Android does, a
+     * living singleTask activity of that class gets the intent instead, and the screens above it close.
+     */
     protected <T extends Activity> T next(Class<T> cls) {
-        return launch(cls, assertStarted(cls));
+        Intent intent = assertStarted(cls);
+        if (launchMode(cls) == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            for (int i = 0; i < controllers.size(); i++) {
+                ActivityController<?> task = controllers.get(i);
+                if (cls.isInstance(task.get()) && !task.get().isFinishing()) {
+                    for (int above = controllers.size() - 1; above > i; above--) {
+                        if (!controllers.get(above).get().isDestroyed()) {
+                            controllers.get(above).get().finish();
+                            controllers.get(above).pause().stop().destroy();
+                        }
+                    }
+                    task.newIntent(intent);
+                    idle();
+                    return cls.cast(task.get());
+                }
+            }
+        }
+        return launch(cls, intent);
+    }
+
+    private static int launchMode(Class<?> cls) {
+        try {
+            Context app = RuntimeEnvironment.getApplication();
+            return app.getPackageManager().getActivityInfo(new ComponentName(app, cls), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The intent of the activity the app started last, which must be of the given class. */
@@ -154,7 +196,7 @@ public abstract class AppTestBase {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         View ok = find(splash, R.id.dialog_ok);
         if (ok != null) {
-            ok.performClick();
+            press(ok);
         }
         click(splash, "跳过");
         return next(MainActivity.class);
@@ -164,13 +206,14 @@ public abstract class AppTestBase {
     protected MainActivity login(MainActivity main, String account, String password) {
         LoginActivity login = openLogin(main);
         fillLogin(login, account, password);
-        bound(login, 15).performClick();
+        press(bound(login, 15));
         waitUntil("login", AppTestBase::started);
         return next(MainActivity.class);
     }
 
-    /** 我的 tab → 登录/注册. */
+    /** Once the pages have loaded, 我的 tab → 登录/注册. */
     protected LoginActivity openLogin(MainActivity main) {
+        ready(main);
         click(main, "我的");
         click(main, "登录/注册");
         return next(LoginActivity.class);
@@ -181,16 +224,26 @@ public abstract class AppTestBase {
         click(login, "账号密码登录");
         ((TextView) bound(login, "edtLoginPhone")).setText(account);
         type(login, 10, password);
-        bound(login, 36).performClick();
+        press(bound(login, 36));
     }
 
-    /** The view a screen's binding holds for slot N of its layout (tag binding_N, cleared once bound). */
+    /** The view a screen's binding holds for slot N of its layout (tag binding_N, cleared once bound); a person sees it. */
     protected static View bound(Object screen, int n) {
-        return bound(screen, "mboundView" + n);
+        return seen(held(screen, n));
     }
 
-    /** A view of a screen's binding by its field name (e.g. edtLoginPhone, or mboundView8). */
+    /** A view of a screen's binding by its field name (e.g. edtLoginPhone, or mboundView8); a person sees it. */
     protected static View bound(Object screen, String name) {
+        return seen(held(screen, name));
+    }
+
+    /** The view of slot N, seen or not: to check whether it shows. */
+    protected static View held(Object screen, int n) {
+        return held(screen, "mboundView" + n);
+    }
+
+    /** A view of a screen's binding by its field name, seen or not. */
+    protected static View held(Object screen, String name) {
         try {
             Field field = BaseActivity.class.isInstance(screen) ? BaseActivity.class.getDeclaredField("binding")
                     : BaseFragment.class.getDeclaredField("binding");
@@ -223,6 +276,34 @@ public abstract class AppTestBase {
         return text(bound(screen, name));
     }
 
+    /** The view of the main screen's page of the given class. */
+    protected static View page(MainActivity main, Class<? extends Fragment> cls) {
+        return fragment(main, cls).getView();
+    }
+
+    /**
+     * Time passes as between a person's actions until the login's user info is in and neither page
+     * has refreshed for a while (a pull is ignored while one runs).
+     */
+    protected static void ready(MainActivity main) {
+        long end = System.currentTimeMillis() + 15000, quiet = 0;
+        while (System.currentTimeMillis() - quiet < 300 || quiet == 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            boolean idle = (!LoginUtils.isLogined() || LoginUtils.getUserInfo() != null)
+                    && state(main, HomeFragment.class) == RefreshState.None && state(main, DyFragment.class) == RefreshState.None;
+            quiet = idle ? (quiet == 0 ? System.currentTimeMillis() : quiet) : 0;
+            assertTrue("pages still loading", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static RefreshState state(MainActivity main, Class<? extends Fragment> cls) {
+        return AppTestBase.<SmartRefreshLayout>find(page(main, cls), SmartRefreshLayout.class::isInstance).getState();
+    }
     /** The screen's fragment of the given class. */
     protected static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> cls) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
@@ -267,10 +348,15 @@ public abstract class AppTestBase {
     /** Lets the main looper run while network answers arrive, until the condition holds. */
     protected void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
+        AssertionError unseen = null;
         while (System.currentTimeMillis() < end) {
             idle();
-            if (condition.getAsBoolean()) {
-                return;
+            try {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            } catch (AssertionError e) {
+                unseen = e; // a view the condition reads is not in sight yet
             }
             try {
                 Thread.sleep(20);
@@ -278,7 +364,7 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
-        fail("timed out waiting for " + what);
+        throw new AssertionError("timed out waiting for " + what, unseen);
     }
 
     /** The text of the app's own toast (ToastUtil shows a custom view), or null when none was shown. */
@@ -374,6 +460,50 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /**
+     * Whether a person could see the view: shown, laid out with a size and, once scrolled into view as a
+     * person would scroll to it, inside its window.
+     */
+    protected static boolean visible(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view.getGlobalVisibleRect(new Rect());
+    }
+
+    /** The view, which a person must be able to see. */
+    protected static <T extends View> T seen(T view) {
+        assertNotNull(view);
+        assertTrue("a person can't see " + view, visible(view));
+        return view;
+    }
+
+    /** The first view under this one, all VISIBLE, that matches. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T find(View view, Predicate<View> match) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (match.test(view)) {
+            return (T) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the tab of the main screen with this title. */
+    protected static void openTab(MainActivity main, String title) {
+        press(withText(bound(main, "tabMain"), title));
+    }
+
     /** Taps the shown view whose text contains the given text (or its nearest clickable parent). */
     protected void click(Activity activity, String text) {
         View view = withText(activity, text);
@@ -382,16 +512,43 @@ public abstract class AppTestBase {
             view = (View) view.getParent();
         }
         view.performClick();
-        idle();
+        settle(view);
     }
 
-    /** Taps the view's nearest clickable parent (or itself); there must be one. */
+    /** Taps the view's nearest clickable parent (or itself); there must be one, and a person sees the view. */
     protected static void press(View view) {
+        seen(view);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
         view.performClick();
+        settle(view);
+    }
+
+    /**
+     * A person's look after a tap: the main looper runs, and the pages the tap slid come to rest. Robolectric
+     * draws no frames, which move a ViewPager, so time passes frame by frame with each pager scrolled by hand.
+     */
+    protected static void settle(View tapped) {
         idle();
+        for (ViewPager pager : pagers(tapped.getRootView(), new ArrayList<>())) {
+            for (int frame = 0; frame < 60 && pager.getScrollX() != pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin()); frame++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                pager.computeScroll();
+            }
+            pager.computeScroll();
+        }
+        idle();
+    }
+
+    private static List<ViewPager> pagers(View view, List<ViewPager> into) {
+        if (view instanceof ViewPager) {
+            into.add((ViewPager) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            pagers(((ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
     }
 
     protected TextView withText(Activity activity, String text) {
@@ -404,12 +561,12 @@ public abstract class AppTestBase {
         return null;
     }
 
-    /** The shown view under this one whose text contains the given text. */
+    /** The view under this one, which a person sees, whose text contains the given text. */
     protected static TextView withText(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && visible(view)) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {

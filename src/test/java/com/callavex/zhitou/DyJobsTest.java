@@ -2,8 +2,6 @@ package com.callavex.zhitou;
 
 import static com.callavex.zhitou.HomeJobsTest.clickIn;
 import static com.callavex.zhitou.HomeJobsTest.label;
-import static com.callavex.zhitou.HomeJobsTest.page;
-import static com.callavex.zhitou.HomeJobsTest.ready;
 import static com.callavex.zhitou.HomeJobsTest.tabOf;
 import static com.callavex.zhitou.HomeJobsTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -39,7 +37,7 @@ public class DyJobsTest extends AppTestBase {
     @Test
     public void liveAccountListSearchTabsAndAdd() {
         MainActivity main = login(startApp(), "13800000001", "admin001");
-        ((TabLayout) bound(main, "tabMain")).getTabAt(1).view.performClick();
+        press(((TabLayout) bound(main, "tabMain")).getTabAt(1).view);
         Fragment dyPage = fragment(main, DyFragment.class);
         View dy = page(main, DyFragment.class);
         waitUntil("list", () -> label(dy, "快手好物") != null && label(dy, "示例直播间") != null);
@@ -48,28 +46,28 @@ public class DyJobsTest extends AppTestBase {
 
         ready(main);
         type(dyPage, 4, "美妆");
-        bound(dyPage, 6).performClick();
+        press(bound(dyPage, 6));
         waitUntil("search", () -> label(dy, "零食仓") == null && label(dy, "美妆小铺") != null);
         assertNull("no demo row while searching", label(dy, "示例直播间"));
         assertNotNull(label(dy, "（1）"));
         ready(main);
         type(dyPage, 4, "不存在的号");
-        bound(dyPage, 6).performClick();
+        press(bound(dyPage, 6));
         waitUntil("nothing found", () -> label(dy, "暂无数据") != null);
         ready(main);
-        bound(dyPage, 5).performClick();
+        press(bound(dyPage, 5));
         waitUntil("cleared", () -> label(dy, "快手好物") != null && label(dy, "示例直播间") != null);
 
         ready(main);
         tap(tabOf(dy, "快手号"));
         waitUntil("快手 only", () -> label(dy, "美妆小铺") == null && label(dy, "快手好物") != null);
-        bound(dyPage, 2).performClick();
+        press(bound(dyPage, 2));
         assertEquals("移动端暂不支持快手号添加授权", toast());
         ready(main);
         tap(tabOf(dy, "抖音号"));
         waitUntil("抖音 only", () -> label(dy, "快手好物") == null && label(dy, "零食仓") != null);
         assertNull(nextStarted());
-        bound(dyPage, 2).performClick();
+        press(bound(dyPage, 2));
         assertStarted(AddDyActivity.class);
 
         clickIn(dy, "零食仓");
@@ -77,23 +75,50 @@ public class DyJobsTest extends AppTestBase {
         assertEquals("dy10002", item.uid);
     }
 
-    /** The login's user info comes before the answer of the page's first load, made without it. */
+    /** After the login, the 直播号 page's requests answer after all others, the user info among them. */
     @Test
     public void accountsLoadWhenTheUserInfoComesBeforeTheFirstLoadAnswers() {
         LoginActivity login = openLogin(startApp());
         fillLogin(login, "13800000001", "admin001");
         // the network held; the 直播号 page's own requests answer after all others
         List<Runnable> others = new ArrayList<>(), dyLoads = new ArrayList<>();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(r -> (StackWalker.getInstance().walk(
-                f -> f.anyMatch(c -> c.getClassName().startsWith(DyVM.class.getName()))) ? dyLoads : others).add(r)));
-        bound(login, 15).performClick();
+        hold(dyLoads, others);
+        press(bound(login, 15));
         others.remove(0).run();
         waitUntil("login", AppTestBase::started);
         MainActivity main = next(MainActivity.class);
         RxJavaPlugins.setIoSchedulerHandler(null);
         others.forEach(Runnable::run);
         dyLoads.forEach(Runnable::run);
+        openTab(main, "直播号");
         View dy = page(main, DyFragment.class);
         waitUntil("accounts", () -> label(dy, "快手好物") != null && label(dy, "（3）") != null);
+    }
+
+    /** On the 快手号 tab the demo answer, none for 快手, comes after the list's: the 抖音 demo row goes. */
+    @Test
+    public void kuaishouTabDropsTheDemoRowWhenItsAnswerComesLast() {
+        MainActivity main = login(startApp(), "13800000001", "admin001");
+        openTab(main, "直播号");
+        View dy = page(main, DyFragment.class);
+        waitUntil("list", () -> label(dy, "快手好物") != null && label(dy, "示例直播间") != null);
+        ready(main);
+        List<Runnable> others = new ArrayList<>(), dyLoads = new ArrayList<>();
+        hold(dyLoads, others);
+        tap(tabOf(dy, "快手号"));
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        others.forEach(Runnable::run);
+        assertEquals("the demo row's request, then the list's", 2, dyLoads.size());
+        dyLoads.get(1).run();
+        waitUntil("快手 list", () -> label(dy, "美妆小铺") == null && label(dy, "快手好物") != null);
+        dyLoads.get(0).run();
+        waitUntil("no demo row", () -> label(dy, "示例直播间") == null);
+        assertNotNull(label(dy, "快手好物"));
+    }
+
+    /** The network held: the 直播号 page's own requests wait in dyLoads, the others in others. */
+    private static void hold(List<Runnable> dyLoads, List<Runnable> others) {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(r -> (StackWalker.getInstance().walk(
+                f -> f.anyMatch(c -> c.getClassName().startsWith(DyVM.class.getName()))) ? dyLoads : others).add(r)));
     }
 }

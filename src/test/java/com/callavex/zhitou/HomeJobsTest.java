@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -43,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
-import java.util.function.Predicate;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -61,32 +59,37 @@ public class HomeJobsTest extends AppTestBase {
         assertNotNull(label(home, "天高级版"));
         assertNull(find(home, v -> "关闭".contentEquals(String.valueOf(v.getContentDescription()))));
         View dy = page(main, DyFragment.class);
-        waitUntil("dy", () -> label(dy, "示例直播间") != null);
-        assertNotNull(label(dy, "（0）"));
 
         for (View root : new View[]{home, dy}) {
+            openTab(main, root == home ? "首页" : "直播号");
+            waitUntil("demo row", () -> label(root, "示例直播间") != null);
+            assertNotNull(label(root, "（0）"));
             tap(tabOf(root, "快手号"));
             assertStarted(LoginActivity.class);
             assertNull("one tap opens one login screen", nextStarted());
+            assertNotNull("the guest's tab tap leaves the list", label(root, "示例直播间"));
             clickIn(root, "示例直播间");
             assertStarted(LoginActivity.class);
         }
-        assertNotNull("the guest's tab tap leaves the list", label(home, "示例直播间"));
+        press(bound(fragment(main, DyFragment.class), 2));
+        assertStarted(LoginActivity.class);
+
+        openTab(main, "首页");
         for (String prompt : new String[]{"立即添加", "集团表现", "了解更多", "添加直播号"}) {
             clickIn(home, prompt);
             assertStarted(LoginActivity.class);
         }
-        bound(fragment(main, DyFragment.class), 2).performClick();
-        assertStarted(LoginActivity.class);
-
         Banner banner = find(home, Banner.class::isInstance);
-        ((ViewPager) banner.getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        settle(banner);
+        press(((ViewPager) banner.getChildAt(0)).getChildAt(1));
         assertEquals("直播复盘指南", webPage(backend.url() + "/h5/review-guide").getStringExtra("webTitle"));
     }
 
     @Test
     public void homeShowsTheAccountsAndOpensItsPages() {
         MainActivity main = login(startApp(), "13800000001", "admin001");
+        openTab(main, "首页");
         View home = page(main, HomeFragment.class);
         waitUntil("accounts", () -> label(home, "快手好物") != null && label(home, "更多帮助") != null);
         ready(main);
@@ -117,6 +120,7 @@ public class HomeJobsTest extends AppTestBase {
     @Test
     public void platformTabsFilterByLiveType() {
         MainActivity main = login(startApp(), "13800000001", "admin001");
+        openTab(main, "首页");
         View home = page(main, HomeFragment.class);
         waitUntil("accounts", () -> label(home, "快手好物") != null);
         ready(main);
@@ -135,10 +139,11 @@ public class HomeJobsTest extends AppTestBase {
     @Test
     public void pullToRefreshReloadsAndTheClosedGuideStaysClosed() throws Exception {
         MainActivity main = login(startApp(), "13800000001", "admin001");
+        openTab(main, "首页");
         View home = page(main, HomeFragment.class);
         waitUntil("accounts", () -> label(home, "快手好物") != null && label(home, "更多帮助") != null);
         ready(main);
-        find(home, v -> "关闭".contentEquals(String.valueOf(v.getContentDescription()))).performClick();
+        press(find(home, v -> "关闭".contentEquals(String.valueOf(v.getContentDescription()))));
         idle();
         assertNull(label(home, "更多帮助"));
         tap(tabOf(home, "快手号"));
@@ -159,42 +164,50 @@ public class HomeJobsTest extends AppTestBase {
         assertNull("the closed guide was stored", label(home, "更多帮助"));
 
         View dy = page(main, DyFragment.class);
+        openTab(main, "直播号");
         refresh(main, dy);
         waitUntil("new row on the 直播号 tab", () -> label(dy, "新号甲") != null);
         assertNotNull(label(dy, "（4）"));
     }
 
-    /** Each refused account logs in behind its gate; both pages reload after each login and logout. */
+    /** Each refused account logs in behind its gate, a user with no account offered the free trial; both pages reload after each login and logout. */
     @Test
     public void addingAnAccountIsRefusedBehindTheUserStatus() {
         MainActivity main = startApp();
         String[][] refused = {
-                {"13800000003", "staff003", "无添加抖音号权限", "示例直播间"},
-                {"13800000002", "admin002", "会员已过期，无法添加抖音号", "数码先锋"},
-                {"13800000004", "staff004", "抖音号数量已满，请前往PC端升级购买", "宠物日记"}};
+                {"13800000003", "staff003", "无添加抖音号权限", "示例直播间", "立即添加"},
+                {"13800000002", "admin002", "会员已过期，无法添加抖音号", "数码先锋", "＋ 添加直播号"},
+                {"13800000004", "staff004", "抖音号数量已满，请前往PC端升级购买", "宠物日记", "＋ 添加直播号"}};
+        View home = page(main, HomeFragment.class);
+        View dy = page(main, DyFragment.class);
         for (String[] user : refused) {
             main = login(main, user[0], user[1]);
-            View home = page(main, HomeFragment.class);
-            View dy = page(main, DyFragment.class);
-            waitUntil(user[0] + " home", () -> label(home, user[3]) != null && label(home, "＋ 添加直播号") != null);
-            waitUntil(user[0] + " dy", () -> label(dy, user[3]) != null);
+            openTab(main, "首页");
+            waitUntil(user[0] + " home", () -> label(home, user[3]) != null && label(home, user[4]) != null);
             ready(main);
-            clickIn(home, "＋ 添加直播号");
+            // one who has added no account is offered the server's free trial in place of the add button
+            assertEquals(user[4].equals("立即添加"), label(home, "15") != null && label(home, "天豪华版体验卡") != null);
+            clickIn(home, user[4]);
             assertEquals(user[2], toast());
             ShadowToast.reset();
-            bound(fragment(main, DyFragment.class), 2).performClick();
+            openTab(main, "直播号");
+            waitUntil(user[0] + " dy", () -> label(dy, user[3]) != null);
+            press(bound(fragment(main, DyFragment.class), 2));
             assertEquals(user[2], toast());
             assertNull(nextStarted());
 
-            click(main, "我的");
+            openTab(main, "我的");
             click(main, "退出登录");
-            waitUntil("guest pages", () -> label(home, "天高级版") != null && label(dy, "（0）") != null
-                    && label(dy, "示例直播间") != null && (user[3].equals("示例直播间") || label(dy, user[3]) == null));
+            openTab(main, "直播号");
+            waitUntil("guest 直播号", () -> label(dy, "（0）") != null && label(dy, "示例直播间") != null
+                    && (user[3].equals("示例直播间") || label(dy, user[3]) == null));
+            openTab(main, "首页");
+            waitUntil("guest home", () -> label(home, "天高级版") != null);
         }
 
         // an empty tab hides only the list: the tabs stay to switch back
         main = login(main, "13800000004", "staff004");
-        View home = page(main, HomeFragment.class);
+        openTab(main, "首页");
         waitUntil("staff004", () -> label(home, "宠物日记") != null);
         ready(main);
         tap(tabOf(home, "快手号"));
@@ -203,14 +216,14 @@ public class HomeJobsTest extends AppTestBase {
         waitUntil("back to all", () -> label(home, "宠物日记") != null);
     }
 
-    /** The first home refresh of the new main screen runs before the user info of the login has come. */
+    /** After the login the pages refresh before the login's user info has come. */
     @Test
     public void pagesLoadWhenTheUserInfoArrivesAfterTheFirstRefresh() {
         LoginActivity login = openLogin(startApp());
         fillLogin(login, "13800000002", "admin002");
         TestScheduler held = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(s -> held);
-        bound(login, 15).performClick();
+        press(bound(login, 15));
         held.triggerActions();
         waitUntil("login", AppTestBase::started);
         MainActivity main2 = next(MainActivity.class);
@@ -219,41 +232,21 @@ public class HomeJobsTest extends AppTestBase {
 
         View home = page(main2, HomeFragment.class);
         View dy = page(main2, DyFragment.class);
+        openTab(main2, "首页");
         waitUntil("home", () -> label(home, "数码先锋") != null && label(home, "（1）") != null);
-        waitUntil("dy", () -> label(dy, "数码先锋") != null);
         ready(main2);
         assertNull("no demo row without has_experience", label(home, "示例直播间"));
+        openTab(main2, "直播号");
+        waitUntil("dy", () -> label(dy, "数码先锋") != null);
         assertNull("no demo row without has_experience", label(dy, "示例直播间"));
     }
 
     // ---- helpers (DyJobsTest uses them too)
 
-    static View page(MainActivity main, Class<? extends Fragment> cls) {
-        return fragment(main, cls).getView();
-    }
 
-    @SuppressWarnings("unchecked")
-    static <T extends View> T find(View view, Predicate<View> match) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (match.test(view)) {
-            return (T) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The visible TextView under root whose whole text is this one. */
+    /** The TextView under root, which a person sees, whose whole text is this one. */
     static TextView label(View root, String text) {
-        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()) && visible(v));
     }
 
     static View tabOf(View root, String text) {
@@ -262,11 +255,12 @@ public class HomeJobsTest extends AppTestBase {
 
     /** A finger's tap: down and up in the middle of the view. */
     static void tap(View view) {
+        seen(view);
         long t = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        settle(view);
     }
 
     static void clickIn(View root, String text) {
@@ -282,29 +276,6 @@ public class HomeJobsTest extends AppTestBase {
         idle();
     }
 
-    /**
-     * Time passes as between a person's actions until the login's user info is in and neither page
-     * has refreshed for a while (a pull is ignored while one runs).
-     */
-    static void ready(MainActivity main) {
-        long end = System.currentTimeMillis() + 15000, quiet = 0;
-        while (System.currentTimeMillis() - quiet < 300 || quiet == 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            boolean idle = (!LoginUtils.isLogined() || LoginUtils.getUserInfo() != null)
-                    && state(main, HomeFragment.class) == RefreshState.None && state(main, DyFragment.class) == RefreshState.None;
-            quiet = idle ? (quiet == 0 ? System.currentTimeMillis() : quiet) : 0;
-            assertTrue("pages still loading", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    static RefreshState state(MainActivity main, Class<? extends Fragment> cls) {
-        return HomeJobsTest.<SmartRefreshLayout>find(page(main, cls), SmartRefreshLayout.class::isInstance).getState();
-    }
 
     /** The Douyin app's side of a QR bind: the next unbound account joins the logged-in user. */
     void bindAccountAtBackend() throws Exception {

@@ -100,20 +100,20 @@ public class LoginJobsTest extends AppTestBase {
         TestScheduler time = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> time);
         TextView getCode = (TextView) bound(login, "tvLoginGetcode");
-        getCode.performClick();
+        press(getCode);
         assertEquals("请输入手机号", toast());
         phone(login, "1380000000");
-        getCode.performClick();
+        press(getCode);
         assertEquals("请输入正确手机号", toast());
 
         phone(login, "13800000003");
-        getCode.performClick();
+        press(getCode);
         tick(time, 0);
         assertEquals("60s", getCode.getText().toString());
         waitUntil("code sent", () -> "验证码已发送".equals(toast()));
         String sms = backend.smsCode("13800000003");
         tick(time, 10);
-        getCode.performClick();
+        press(getCode);
         tick(time, 0);
         assertEquals("50s", getCode.getText().toString());
         tick(time, 50);
@@ -167,7 +167,7 @@ public class LoginJobsTest extends AppTestBase {
     public void weChatAccountChoiceGatesEachAccount() throws Exception {
         LoginActivity login = weChatLogin();
         weChatAnswers("wx_many");
-        waitUntil("account list", () -> bound(login, ACCOUNTS).isShown());
+        waitUntil("account list", () -> visible(held(login, ACCOUNTS)));
         TextView tip = (TextView) bound(login, TIP);
         click(login, "13800000005");
         assertEquals("账号已冻结，详情请联系管理员", tip.getText().toString());
@@ -199,7 +199,7 @@ public class LoginJobsTest extends AppTestBase {
         waitUntil("refusal", () -> "验证码错误".equals(toast()));
         assertUsable(login);
         submit(login, "13800000004");
-        waitUntil("bound panel", () -> bound(login, LOGIN_DIRECTLY).isShown());
+        waitUntil("bound panel", () -> visible(held(login, LOGIN_DIRECTLY)));
         assertEquals("直接登录账号13800000004", text(login, LOGIN_DIRECTLY));
         tap(login, BIND_NEW);
         assertShown(login, true, LOGIN, CODE_ROW);
@@ -214,13 +214,13 @@ public class LoginJobsTest extends AppTestBase {
     public void weChatWithOnlyAnUnusableAccountRegistersOrLogsIntoABoundPhone() throws Exception {
         LoginActivity login = weChatLogin();
         weChatAnswers("wx_blocked");
-        waitUntil("account list", () -> bound(login, ACCOUNTS).isShown());
+        waitUntil("account list", () -> visible(held(login, ACCOUNTS)));
         assertEquals("账号已过期，请联系管理员续费", text(login, TIP));
         tap(login, CHOICE_OK);
         assertShown(login, true, LOGIN, CODE_ROW);
         sendCode(login, "13800000004");
         submit(login, "13800000004");
-        waitUntil("bound panel", () -> bound(login, LOGIN_DIRECTLY).isShown());
+        waitUntil("bound panel", () -> visible(held(login, LOGIN_DIRECTLY)));
         tap(login, LOGIN_DIRECTLY);
         assertEquals("13800000004", account(loggedIn(login)));
     }
@@ -230,7 +230,7 @@ public class LoginJobsTest extends AppTestBase {
         LoginActivity login = weChatLoginFailedOnce();
         weChatAnswers("wx_blocked");
         run(io);
-        assertTrue(bound(login, ACCOUNTS).isShown());
+        assertTrue(visible(held(login, ACCOUNTS)));
         assertEquals("账号已过期，请联系管理员续费", text(login, TIP));
     }
 
@@ -255,9 +255,9 @@ public class LoginJobsTest extends AppTestBase {
         click(main, "我知道了");
         assertNull(withText(main, "该功能需要登录后使用"));
         assertNull(nextStarted());
-        prompt(IBaseFragment.class, mine, main).performClick();
+        press(prompt(IBaseFragment.class, mine, main));
         next(LoginActivity.class);
-        prompt(IBaseActivity.class, main, main).performClick();
+        press(prompt(IBaseActivity.class, main, main));
         next(LoginActivity.class);
     }
 
@@ -267,7 +267,7 @@ public class LoginJobsTest extends AppTestBase {
         show.setAccessible(true);
         show.invoke(screen);
         idle();
-        assertTrue(withText(main, "该功能需要登录后使用").isShown());
+        seen(withText(main, "该功能需要登录后使用"));
         return main.getSupportFragmentManager().findFragmentByTag(LoginDialog.class.getName()).requireView().findViewById(R.id.tv_ok);
     }
 
@@ -299,7 +299,7 @@ public class LoginJobsTest extends AppTestBase {
 
     private void sendCode(LoginActivity login, String mobile) {
         phone(login, mobile);
-        bound(login, "tvLoginGetcode").performClick();
+        press(bound(login, "tvLoginGetcode"));
         waitUntil("sms code", () -> backend.smsCode(mobile) != null);
     }
 
@@ -350,12 +350,13 @@ public class LoginJobsTest extends AppTestBase {
         assertFalse(login.isFinishing());
         assertNull(nextStarted());
         assertTrue(login.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof LoadingDialog));
-        assertTrue(bound(login, LOGIN).isEnabled());
+        // the screen's shown button: login, WeChat or the account choice's
+        assertTrue(bound(login, visible(held(login, LOGIN)) ? LOGIN : visible(held(login, WECHAT)) ? WECHAT : CHOICE_OK).isEnabled());
     }
 
     private void assertShown(LoginActivity login, boolean shown, int... slots) {
         for (int slot : slots) {
-            assertEquals("slot " + slot, shown, bound(login, slot).isShown());
+            assertEquals("slot " + slot, shown, visible(held(login, slot)));
         }
     }
 
@@ -365,7 +366,7 @@ public class LoginJobsTest extends AppTestBase {
     }
 
     private void tap(LoginActivity login, int slot) {
-        bound(login, slot).performClick();
+        press(bound(login, slot));
         idle();
     }
 

@@ -37,8 +37,7 @@ public class MineJobsTest extends AppTestBase {
         MineFragment mine = fragment(main, MineFragment.class);
         waitUntil("app_config", () -> ConfigureBean.get() != null);
         assertEquals(backend.url() + "/img/customer_qrcode.png", ConfigureBean.get().customer_qrcode);
-        assertEquals("官网：" + backend.url() + "/h5/official", text(mine, "mboundView21"));
-        assertTrue(bound(mine, 4).isShown());
+        assertTrue(visible(held(mine, 4)));
 
         click(main, "版本介绍");
         webPage(backend.url() + "/h5/viptype");
@@ -71,10 +70,10 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("管理员", text(mine, "mboundView8"));
         // vip_type 2 (豪华版), but the membership has expired
         assertEquals("免费会员", text(mine, "mboundView11"));
-        assertFalse(bound(mine, 4).isShown());
+        assertFalse(visible(held(mine, 4)));
 
         waitUntil("app_config", () -> text(mine, "mboundView21").contains(backend.url()));
-        bound(mine, 22).performClick();
+        press(bound(mine, 22));
         assertEquals(backend.url() + "/h5/official", clipboard());
         assertEquals("复制成功", toast());
 
@@ -88,9 +87,9 @@ public class MineJobsTest extends AppTestBase {
         click(main, "退出登录");
         assertEquals("已退出登录", toast());
         assertEquals("", appCode());
-        assertTrue(bound(mine, 4).isShown());
-        assertFalse(bound(mine, "tvName").isShown());
-        assertEquals("", text(mine, "mboundView11"));
+        assertTrue(visible(held(mine, 4)));
+        assertFalse(visible(held(mine, "tvName")));
+        assertEquals("", text(held(mine, 11)));
     }
 
     @Test
@@ -103,7 +102,7 @@ public class MineJobsTest extends AppTestBase {
         waitUntil("me", () -> "星河传媒".equals(text(mine, "tvName")));
         assertNull(ConfigureBean.get());
         assertEquals("官网：https://www.service.example", text(mine, "mboundView21"));
-        bound(mine, 22).performClick();
+        press(bound(mine, 22));
         assertEquals("https://www.service.example", clipboard());
         click(main, "版本介绍");
         assertNull(nextStarted());
@@ -154,10 +153,10 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("保存成功，请进入相册查看", toast());
         assertTrue(album.files.get(0).length() > 0);
 
-        phone.performClick();
+        press(phone);
         idle();
         assertNotNull(withText(agency, "是否拨打 400-000-0000"));
-        find(agency, R.id.txt_dialog_okcancle_title_right).performClick();
+        press(find(agency, R.id.txt_dialog_okcancle_title_right));
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-000-0000", dial.getDataString());

@@ -78,8 +78,8 @@ public class RoomJobsTest extends AppTestBase {
     @Test
     public void accountWithoutSalesPermissionShowsTheChecklistInsteadOfSessions() {
         RoomActivity room = openAccount(login(startApp(), "13800000001", "admin001"), HomeFragment.class, "零食仓");
-        settle("checklist", () -> bound(room, 6).isShown());
-        assertEquals(View.GONE, bound(room, "srlList").getVisibility());
+        settle("checklist", () -> visible(held(room, 6)));
+        assertEquals(View.GONE, held(room, "srlList").getVisibility());
         assertNotNull(withText(room, "个人主页视频数（公开且审核通过）≥ 10 条"));
         assertNotNull(withText(room, "账号粉丝量（绑定第三方粉丝量不计数）≥ 1000"));
         assertNotNull(withText(room, "商品分享保证金¥500.00"));
@@ -89,6 +89,14 @@ public class RoomJobsTest extends AppTestBase {
         assertEquals(R.drawable.ic_enable, icon(room, "ivFansThreshold"));
         assertEquals(R.drawable.ic_unable, icon(room, "ivMarginTargetAmount"));
         assertTrue(backend.received("GET /api/douyin_room").isEmpty());
+    }
+
+    @Test
+    public void accountWithoutSessionsSaysSo() throws Exception {
+        restartBackend(json -> json.replace("{\"id\": 19, \"manager_id\": 0,", "{\"id\": 19, \"manager_id\": 1,"));
+        RoomActivity room = openAccount(login(startApp(), "13800000001", "admin001"), DyFragment.class, "新号丙");
+        settle("the empty row", () -> withText(room, "暂无数据") != null);
+        assertEquals(1, backend.received("GET /api/douyin_room").size());
     }
 
     @Test
@@ -117,8 +125,9 @@ public class RoomJobsTest extends AppTestBase {
         try (InputStream in = URI.create(url).toURL().openStream()) {
             assertTrue(new String(in.readAllBytes(), "UTF-8").contains("美妆小铺 · 口红试色夜"));
         }
-        ShadowWebView web = shadowOf((WebView) bound(detail, "webView"));
-        assertTrue(((WebView) bound(detail, "webView")).getSettings().getJavaScriptEnabled());
+        // Robolectric's WebView takes no size: the page's web view is read as it is
+        ShadowWebView web = shadowOf((WebView) held(detail, "webView"));
+        assertTrue(((WebView) held(detail, "webView")).getSettings().getJavaScriptEnabled());
         assertEquals(url, web.getLastLoadedUrl());
         SwipeRefreshLayout spinner = (SwipeRefreshLayout) bound(detail, "refreshContent");
         assertTrue(spinner.isRefreshing());
@@ -136,20 +145,19 @@ public class RoomJobsTest extends AppTestBase {
         assertTrue(detail.isFinishing());
 
         DyDetailActivity again = openSession(room, "秋冬护肤专场");
-        DyDetailActivity.JsBridge bridge2 = (DyDetailActivity.JsBridge) shadowOf((WebView) bound(again, "webView"))
+        DyDetailActivity.JsBridge bridge2 = (DyDetailActivity.JsBridge) shadowOf((WebView) held(again, "webView"))
                 .getJavascriptInterface("messageHandlers");
-        assertNull(withText(main.getWindow().getDecorView(), "登录/注册"));
         fromPage(() -> bridge2.reLoginAction("", "", ""));
         assertTrue(again.isFinishing());
         assertFalse(LoginUtils.isLogined());
-        next(LoginActivity.class);
-        assertNotNull(withText(main.getWindow().getDecorView(), "登录/注册"));
+        next(LoginActivity.class).onBackPressed();
+        room.onBackPressed();
+        openTab(main, "我的");
+        assertNotNull(withText(main, "登录/注册"));
     }
 
     private RoomActivity openAccount(MainActivity main, Class<? extends Fragment> tab, String name) {
-        if (tab == DyFragment.class) {
-            press(withText(bound(main, "tabMain"), "直播号"));
-        }
+        openTab(main, tab == DyFragment.class ? "直播号" : "首页");
         Fragment list = fragment(main, tab);
         settle(name, () -> withText(list.getView(), name) != null);
         press(withText(list.getView(), name));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -85,7 +87,7 @@ public class StartJobsTest extends AppTestBase {
         first.pause().stop().destroy();
 
         splash = splash();
-        find(splash, R.id.dialog_ok).performClick();
+        press(find(splash, R.id.dialog_ok));
         idle();
         assertTrue((Boolean) SharedPreferencesUtil.getInstance().get("read_privacy", false));
         assertNull(withText(splash, "用户协议与隐私政策"));
@@ -136,7 +138,7 @@ public class StartJobsTest extends AppTestBase {
         if (!view.isShown()) {
             return null;
         }
-        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
+        if (description.contentEquals(String.valueOf(view.getContentDescription())) && visible(view)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -146,6 +148,12 @@ public class StartJobsTest extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /** The height the page's column leaves its web view, which it fills (Robolectric's WebView keeps no size of its own). */
+    private static int webHeight(WebView web) {
+        ViewGroup column = (ViewGroup) web.getParent();
+        return column.getHeight() - column.getChildAt(column.indexOfChild(web) - 1).getBottom();
     }
 
     private static Class<?> shownFragment(MainActivity main) {
@@ -163,12 +171,10 @@ public class StartJobsTest extends AppTestBase {
         TabLayout tabs = (TabLayout) bound(main, "tabMain");
         ViewPager pager = (ViewPager) bound(main, "viewPager");
         assertEquals(HomeFragment.class, shownFragment(main));
-        tabs.getTabAt(1).view.performClick();
-        idle();
+        press(tabs.getTabAt(1).view);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(DyFragment.class, shownFragment(main));
-        tabs.getTabAt(2).view.performClick();
-        idle();
+        press(tabs.getTabAt(2).view);
         assertEquals(MineFragment.class, shownFragment(main));
         EventBus.getDefault().post(new HomeJumpEvent(0));
         idle();
@@ -189,7 +195,7 @@ public class StartJobsTest extends AppTestBase {
         waitUntil("pop_win", () -> backend.received("GET /api/pop_adv/pop_win").size() == 1);
         assertTrue(backend.received("GET /api/pop_adv/pop_win").get(0).contains("id=50"));
         assertEquals("50'[\"501\"]", SharedPreferencesUtil.getInstance().get("adData", ""));
-        described(main, "活动").performClick();
+        press(described(main, "活动"));
         Intent web = webPage(backend.url() + "/h5/ad50");
         assertEquals("直播复盘课", web.getStringExtra("webTitle"));
         assertTrue(web.getBooleanExtra("webBackClose", false));
@@ -202,18 +208,21 @@ public class StartJobsTest extends AppTestBase {
         assertNull(described(again, "活动"));
     }
 
+    /** Back from the login, the one main screen asks for the ad again, for the user, and shows the new one. */
     @Test
-    public void adClosesAndIsAskedAgainAfterLogin() {
+    public void adClosesAndTheNextOneShowsAfterLogin() throws Exception {
         MainActivity main = startApp();
         waitUntil("ad", () -> described(main, "关闭") != null);
-        described(main, "关闭").performClick();
-        idle();
+        press(described(main, "关闭"));
         assertNull(described(main, "活动"));
         assertNull(nextStarted());
-        int asked = backend.received("GET /api/pop_adv/day").size();
-        login(main, "13800000001", "admin001");
-        waitUntil("ad asked after login", () -> backend.received("GET /api/pop_adv/day").size() > asked);
-        assertTrue(backend.received("GET /api/pop_adv/day").get(asked).contains("app_code="));
+        restartBackend(json -> json.replace("\"sub_id\": \"501\"", "\"sub_id\": \"502\""));
+        assertSame(main, login(main, "13800000001", "admin001"));
+        waitUntil("the new ad", () -> described(main, "活动") != null);
+        List<String> asked = backend.received("GET /api/pop_adv/day");
+        assertEquals(1, asked.size());
+        assertTrue(asked.get(0).contains("app_code="));
+        assertEquals("50'[\"501\",\"502\"]", SharedPreferencesUtil.getInstance().get("adData", ""));
         assertTrue(backend.received("GET /api/pop_adv/redirect_click").isEmpty());
     }
 
@@ -223,6 +232,7 @@ public class StartJobsTest extends AppTestBase {
         MyWebViewActivity<?, ?> page = launch(MyWebViewActivity.class, intent);
         assertNotNull(withText(page, "帮助"));
         WebView web = (WebView) find(page, R.id.web_view);
+        assertTrue("the page has room for its web view", web.isShown() && webHeight(web) > 0);
         assertEquals(backend.url() + "/h5/help", shadowOf(web).getLastLoadedUrl());
         View progress = find(page, R.id.progress_web);
         shadowOf(web).getWebViewClient().onPageStarted(web, backend.url() + "/h5/help", null);
@@ -243,10 +253,10 @@ public class StartJobsTest extends AppTestBase {
         assertNull(nextStarted());
 
         shadowOf(web).setCanGoBack(true);
-        find(page, R.id.iv_left).performClick();
+        press(find(page, R.id.iv_left));
         assertEquals(1, shadowOf(web).getGoBackInvocations());
         shadowOf(web).setCanGoBack(false);
-        find(page, R.id.iv_left).performClick();
+        press(find(page, R.id.iv_left));
         assertTrue(page.isFinishing());
     }
 
@@ -259,12 +269,13 @@ public class StartJobsTest extends AppTestBase {
         UnderstandMoreActivity page = next(UnderstandMoreActivity.class);
         assertNotNull(withText(page, "示例应用"));
         WebView web = (WebView) find(page, R.id.web_view);
+        assertTrue("the page has room for its web view", web.isShown() && webHeight(web) > 0);
         assertEquals(backend.url() + "/h5/morefun", shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:4000000000"));
         assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, backend.url() + "/h5/official");
         assertEquals(backend.url() + "/h5/official", shadowOf(web).getLastLoadedUrl());
-        find(page, R.id.iv_left).performClick();
+        press(find(page, R.id.iv_left));
         assertTrue(page.isFinishing());
     }
 }

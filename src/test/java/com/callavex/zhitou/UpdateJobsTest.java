@@ -40,6 +40,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 /** The update check, the APK download and install hand-off, and the device-info upload. */
 public class UpdateJobsTest extends AppTestBase {
     private static final String APK = "application/vnd.android.package-archive";
@@ -97,9 +100,13 @@ public class UpdateJobsTest extends AppTestBase {
         assertTrue(tip.getDialog().isShowing());
 
         click(main, "立即更新");
+        TestScheduler io = new TestScheduler(); // the download waits while the dialog is looked at
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
         assertTrue(Arrays.asList(answerStorage(main, true)).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
-        main.getSupportFragmentManager().executePendingTransactions();
+        idle();
         assertNotNull(withText(main, "正在下载新版本"));
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        io.triggerActions();
 
         Intent settings = waitStarted();
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
@@ -131,7 +138,7 @@ public class UpdateJobsTest extends AppTestBase {
         backend.stop();
         click(main, "立即更新");
         waitUntil("download failure", () -> "安装包下载失败，请稍后重试".equals(toast()));
-        find(main, R.id.img_dialog_updatetip_close).performClick();
+        press(find(main, R.id.img_dialog_updatetip_close));
         idle();
         assertNull(withText(main, "v1.0.19"));
     }

@@ -32,7 +32,10 @@ public class RoomItemVM extends ItemViewModel<RoomVM> {
 	public RoomItemVM(RoomVM viewModel, RoomItem item, String type) {
 		super(viewModel);
 		setItemType(type);
-		// A null item leaves every string null and showLiving false; only the item type is set.
+		// A null item leaves every string null and showLiving false; a "noData" row says so.
+		if ("noData".equals(type)) {
+			noDataSay.set("暂无数据");
+		}
 		if (item != null) {
 			dataBean.set(item);
 			// Only status 2 shows the living animation.

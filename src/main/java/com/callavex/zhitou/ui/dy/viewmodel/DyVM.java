@@ -267,12 +267,9 @@ public class DyVM extends AppTitleBarVM {
             @Override
             public void onRequestSuccess(String anInt, String msg, DyItem data) {
                 getExampleData = false;
-                exampleData = null;
-                // A null body leaves exampleData null and does not rebuild the visible list.
-                if (data != null) {
-                    exampleData = data;
-                    updateList(anInt, msg);
-                }
+                // A null body (no demo row for this tab) clears the row, and the list is rebuilt.
+                exampleData = data;
+                updateList(anInt, msg);
                 closeLoadding();
             }
 
