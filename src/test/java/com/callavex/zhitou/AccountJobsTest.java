@@ -49,7 +49,6 @@ public class AccountJobsTest extends AppTestBase {
         AccountCancellationActivity cancel = next(AccountCancellationActivity.class);
         waitUntil("me", () -> mobile.equals(text(cancel, 1)));
         press(bound(cancel, 4));
-        idle();
         return cancel;
     }
 
@@ -172,7 +171,6 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(R.drawable.ic_unable, shadowOf(((ImageView) ((ViewGroup) rows.getChildAt(2)).getChildAt(1)).getDrawable()).getCreatedFromResId());
 
         press(tabs.getTabAt(1).view);
-        idle();
         assertEquals(1, ((ViewPager2) version.findViewById(R.id.vp_version)).getCurrentItem());
         assertTrue(texts(page(version, 1).getView(), new ArrayList<>()).contains("20个"));
     }

@@ -148,7 +148,6 @@ public class AddDyJobsTest extends AppTestBase {
             assertEquals(state[1], text(phone, 6));
             assertEquals("刷新二维码", text(phone, 2));
             press(bound(phone, 2));
-            idle();
             run(clock);
             assertNotEquals(token, token = token(phone));
             assertEquals("刷新二维码（60s后过期）", text(phone, 2));
@@ -163,7 +162,6 @@ public class AddDyJobsTest extends AppTestBase {
         // the server's code has run out with the countdown; a new one is polled alone
         backend.scan(token, 5);
         press(bound(phone, 2));
-        idle();
         run(clock);
         String fresh = token(phone);
         advance(4);

@@ -31,15 +31,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.callavex.common.util.SharedPreferencesUtil;
-import com.callavex.zhitou.util.LoginUtils;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.callavex.zhitou.ui.dy.fragment.DyFragment;
 import com.callavex.zhitou.ui.home.fragment.HomeFragment;
 import com.callavex.zhitou.ui.main.activity.LoginActivity;
 import com.callavex.zhitou.ui.main.activity.MainActivity;
 import com.callavex.zhitou.ui.main.activity.MyWebViewActivity;
 import com.callavex.zhitou.ui.main.activity.SplashActivity;
+import com.callavex.zhitou.util.LoginUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -304,6 +304,7 @@ public abstract class AppTestBase {
     protected static RefreshState state(MainActivity main, Class<? extends Fragment> cls) {
         return AppTestBase.<SmartRefreshLayout>find(page(main, cls), SmartRefreshLayout.class::isInstance).getState();
     }
+
     /** The screen's fragment of the given class. */
     protected static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> cls) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {

@@ -19,7 +19,6 @@ import com.callavex.zhitou.ui.dy.fragment.DyFragment;
 import com.callavex.zhitou.ui.dy.viewmodel.DyVM;
 import com.callavex.zhitou.ui.main.activity.LoginActivity;
 import com.callavex.zhitou.ui.main.activity.MainActivity;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -37,7 +36,7 @@ public class DyJobsTest extends AppTestBase {
     @Test
     public void liveAccountListSearchTabsAndAdd() {
         MainActivity main = login(startApp(), "13800000001", "admin001");
-        press(((TabLayout) bound(main, "tabMain")).getTabAt(1).view);
+        openTab(main, "直播号");
         Fragment dyPage = fragment(main, DyFragment.class);
         View dy = page(main, DyFragment.class);
         waitUntil("list", () -> label(dy, "快手好物") != null && label(dy, "示例直播间") != null);

@@ -144,7 +144,6 @@ public class HomeJobsTest extends AppTestBase {
         waitUntil("accounts", () -> label(home, "快手好物") != null && label(home, "更多帮助") != null);
         ready(main);
         press(find(home, v -> "关闭".contentEquals(String.valueOf(v.getContentDescription()))));
-        idle();
         assertNull(label(home, "更多帮助"));
         tap(tabOf(home, "快手号"));
         waitUntil("快手 only", () -> label(home, "美妆小铺") == null && label(home, "示例直播间") == null

@@ -367,7 +367,6 @@ public class LoginJobsTest extends AppTestBase {
 
     private void tap(LoginActivity login, int slot) {
         press(bound(login, slot));
-        idle();
     }
 
 }

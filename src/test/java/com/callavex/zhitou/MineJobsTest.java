@@ -154,7 +154,6 @@ public class MineJobsTest extends AppTestBase {
         assertTrue(album.files.get(0).length() > 0);
 
         press(phone);
-        idle();
         assertNotNull(withText(agency, "是否拨打 400-000-0000"));
         press(find(agency, R.id.txt_dialog_okcancle_title_right));
         Intent dial = nextStarted();

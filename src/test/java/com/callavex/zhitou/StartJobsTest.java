@@ -88,7 +88,6 @@ public class StartJobsTest extends AppTestBase {
 
         splash = splash();
         press(find(splash, R.id.dialog_ok));
-        idle();
         assertTrue((Boolean) SharedPreferencesUtil.getInstance().get("read_privacy", false));
         assertNull(withText(splash, "用户协议与隐私政策"));
         time.advanceTimeBy(3, TimeUnit.SECONDS);
@@ -135,19 +134,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     private static View described(View view, String description) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (description.contentEquals(String.valueOf(view.getContentDescription())) && visible(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = described(((ViewGroup) view).getChildAt(i), description);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return find(view, v -> description.contentEquals(String.valueOf(v.getContentDescription())) && visible(v));
     }
 
     /** The height the page's column leaves its web view, which it fills (Robolectric's WebView keeps no size of its own). */

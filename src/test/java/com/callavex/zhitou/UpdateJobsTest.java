@@ -139,7 +139,6 @@ public class UpdateJobsTest extends AppTestBase {
         click(main, "立即更新");
         waitUntil("download failure", () -> "安装包下载失败，请稍后重试".equals(toast()));
         press(find(main, R.id.img_dialog_updatetip_close));
-        idle();
         assertNull(withText(main, "v1.0.19"));
     }
 
