@@ -39,7 +39,7 @@ class AppHtmlStringHandler {
             val listNoFilterStr: MutableList<String> = ArrayList()
 
             val length = replaceString!!.length
-            var offset = 1
+            var offset = 0
             for (i in 0 until length) {
                 var char = replaceString!![i]
                 // Kept markers are indexed as-is, so [1,4) covers " hi". Dropped markers shift
@@ -52,11 +52,7 @@ class AppHtmlStringHandler {
                     listNoFilterStr.add(char.toString())
                 } else {
                     if (replaceFilter == char.toString()) {
-                        if (i != 0) {
-                            listSubStr.add(i - offset++)
-                        } else {
-                            listSubStr.add(i)
-                        }
+                        listSubStr.add(i - offset++)
                     } else {
                         listNoFilterStr.add(char.toString())
                     }
