@@ -166,7 +166,8 @@ public class GlideUtil {
     public void loadImageFile(File file, ImageView imageView, int defaultId) {
         RequestOptions options = new RequestOptions()
                 .centerCrop()
-                .override(defaultId, defaultId)
+                .placeholder(defaultId)
+                .error(defaultId)
                 .priority(Priority.HIGH);
         Glide.with(context)
                 .load(file)
