@@ -31,7 +31,7 @@ class AppService {
                     md5sb.append("&")
                 }
                 //将字典中的 key 参数名转小写 追加至md5sb
-                md5sb.append(entry.key.lowercase(Locale.getDefault()))
+                md5sb.append(entry.key.lowercase(Locale.ROOT))
 
                 //将字典中的 value 追加至md5sb
                 md5sb.append("=")
