@@ -28,6 +28,10 @@ class App : BaseApplication(), ApplicationApi {
         }
     }
 
+    init {
+        instance = this
+    }
+
     override fun onCreate() {
         super.onCreate()
 
