@@ -119,10 +119,9 @@ public abstract class IBaseActivity<V extends ViewDataBinding, VM extends Observ
 
     @Override
     protected void hideLoading() {
-        // The dialog is dismissed only once it is added and resumed. A hide that arrives before it
-        // resumes leaves it on screen.
-        if (loadingDialog != null && loadingDialog.isAdded() && loadingDialog.isResumed())
-            loadingDialog.dismiss();
+        // The dialog is dismissed once it is added, even if it has not resumed yet.
+        if (loadingDialog != null && loadingDialog.isAdded())
+            loadingDialog.dismissAllowingStateLoss();
     }
 
     @Override
