@@ -29,9 +29,9 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 public abstract class IBaseFragment<V extends ViewDataBinding, VM extends ObserveVM> extends BaseFragment<V, VM> {
 
     /**
-     * This is set in onViewCreated. initPrepare calls onFirstUserVisible whenever it finds the
-     * flag set, so both onActivityCreated and a first visible hint arriving after view creation
-     * trigger it.
+     * This is set in onViewCreated. initPrepare calls onFirstUserVisible when it finds the flag
+     * set and the visible hint true, so either onActivityCreated or a first visible hint arriving
+     * after view creation triggers it.
      */
     private boolean isPrepared;
     private LoadingDialog loadingDialog;
@@ -233,7 +233,7 @@ public abstract class IBaseFragment<V extends ViewDataBinding, VM extends Observ
     }
 
     public synchronized void initPrepare() {
-        if (isPrepared) {
+        if (isPrepared && getUserVisibleHint()) {
             onFirstUserVisible();
         } else {
             isPrepared = true;
