@@ -21,6 +21,7 @@ public class VersionTreeInfo implements Parcelable {
     protected VersionTreeInfo(Parcel in) {
         id = in.readInt();
         name = in.readString();
+        edition = in.readString();
         // A null list written by writeTypedList comes back as null here, not as an empty list.
         permissions = in.createTypedArrayList(Item.CREATOR);
         correctPermission = in.createTypedArrayList(PrimaryPermission.CREATOR);
@@ -42,6 +43,7 @@ public class VersionTreeInfo implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(id);
         dest.writeString(name);
+        dest.writeString(edition);
         dest.writeTypedList(permissions);
         dest.writeTypedList(correctPermission);
     }
