@@ -1,5 +1,6 @@
 package com.callavex.zhitou.binding;
 
+import android.util.Log;
 import android.widget.LinearLayout;
 
 import com.callavex.common.util.ScreenUtil;
@@ -19,7 +20,7 @@ public class BannerBinding {
      * Sizes the banner to screen width minus 30dp at a 345:140 aspect ratio. For example, on a
      * 1080px screen where dip2px(30) is 90, width is 990 and height is 990*140/345 = 401 (integer
      * division). The cast needs a LinearLayout parent. Any exception leaves the banner unstarted
-     * and is swallowed.
+     * and is logged.
      */
     public static void setImgUrl(Banner banner, final List<BannerBean> data, final BindingCommand onBannerClick) {
         try {
@@ -56,6 +57,7 @@ public class BannerBinding {
             //banner设置方法全部调用完毕时最后调用
             banner.start();
         }catch (Exception e){
+            Log.e("BannerBinding", "banner setup failed", e);
 
         }
     }
