@@ -14,8 +14,12 @@ import com.callavex.zhitou.bean.TabItemData;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class TabLayoutBinding {
+
+    private static final Map<TabLayout, TabLayout.OnTabSelectedListener> BOUND_LISTENERS = new WeakHashMap<>();
 
     /**
      * Rebuilds all tabs from datas. A null or empty list leaves the existing tabs and listeners
@@ -24,6 +28,10 @@ public class TabLayoutBinding {
     public static void setTabBtnLayout(TabLayout tabLayout, List<TabItemData> datas, View.OnTouchListener onTouchListener, SelectListener listener, int mode) {
         if (tabLayout == null)return;
         if (datas != null && datas.size() != 0){
+            TabLayout.OnTabSelectedListener oldListener = BOUND_LISTENERS.remove(tabLayout);
+            if (oldListener != null) {
+                tabLayout.removeOnTabSelectedListener(oldListener);
+            }
             tabLayout.removeAllTabs();
             for (int i = 0; i < datas.size(); i++) {
                 TabItemData tabItemData = datas.get(i);
@@ -34,7 +42,7 @@ public class TabLayoutBinding {
 
             // Only selection is forwarded to listener. Unselecting or reselecting the current tab
             // notifies nothing.
-            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     if (listener != null) {
@@ -49,7 +57,9 @@ public class TabLayoutBinding {
                 @Override
                 public void onTabReselected(TabLayout.Tab tab) {
                 }
-            });
+            };
+            tabLayout.addOnTabSelectedListener(tabSelectedListener);
+            BOUND_LISTENERS.put(tabLayout, tabSelectedListener);
         }
     }
 
