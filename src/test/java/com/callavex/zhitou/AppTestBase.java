@@ -116,6 +116,19 @@ public abstract class AppTestBase {
         return controller.get();
     }
 
+    /** Turns the phone: Android builds the screen again from its saved state. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T turn(T activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.recreate();
+                idle();
+                return (T) controller.get();
+            }
+        }
+        throw new AssertionError("not launched: " + activity);
+    }
+
     /**
      * Launches the activity the app started last, which must be of the given class. As Android does, a
      * living singleTask activity of that class gets the intent instead, and the screens above it close.

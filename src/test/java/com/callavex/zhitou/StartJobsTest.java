@@ -195,6 +195,17 @@ public class StartJobsTest extends AppTestBase {
         assertNull(described(again, "活动"));
     }
 
+    @Test
+    public void adStaysWhenThePhoneTurns() {
+        MainActivity main = startApp();
+        waitUntil("ad", () -> described(main, "活动") != null);
+        MainActivity turned = turn(main);
+        waitUntil("ad asked again", () -> backend.received("GET /api/pop_adv/day").size() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        press(described(turned, "活动"));
+        assertEquals("直播复盘课", webPage(backend.url() + "/h5/ad50").getStringExtra("webTitle"));
+    }
+
     /** Back from the login, the one main screen asks for the ad again, for the user, and shows the new one. */
     @Test
     public void adClosesAndTheNextOneShowsAfterLogin() throws Exception {

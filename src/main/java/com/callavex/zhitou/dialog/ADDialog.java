@@ -20,6 +20,9 @@ public class ADDialog extends IBaseVMDialogFragment<DialogMainAdBinding, ADDialo
 
     public GetADInfo getADInfo;
 
+    public ADDialog() {
+    }
+
     /**
      * The JSON string is kept in the arguments and parsed in initParam, so the dialog reads the
      * same data each time its view is built.
