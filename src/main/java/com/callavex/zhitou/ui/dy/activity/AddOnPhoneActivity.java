@@ -55,7 +55,7 @@ public class AddOnPhoneActivity extends IBaseActivity<ActivityAddOnPhoneBinding,
                     .load(configureBean.customer_qrcode)
                     .into(binding.ivService);
         } else {
-            binding.ivService.setBackgroundResource(R.drawable.picture_qr_code);
+            binding.ivService.setImageResource(R.drawable.picture_qr_code);
         }
         // Requested after setType so the type is already in place when the QR code is fetched.
         viewModel.getQrCode();
