@@ -38,7 +38,7 @@ public class AddServiceActivity extends IBaseActivity<ActivityAddServiceBinding,
                     .load(configureBean.customer_qrcode)
                     .into(binding.ivService);
         } else {
-            binding.ivService.setBackgroundResource(R.drawable.picture_qr_code);
+            binding.ivService.setImageResource(R.drawable.picture_qr_code);
         }
     }
 
