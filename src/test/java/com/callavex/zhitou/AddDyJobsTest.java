@@ -172,6 +172,25 @@ public class AddDyJobsTest extends AppTestBase {
     }
 
     @Test
+    public void anAnswerForTheExpiredCodeLeavesTheNewOnePolled() {
+        AddOnPhoneActivity phone = openQr(openAddDy(), "在本手机上添加", 0);
+        advance(59);
+        // the last poll of the code is still unanswered when its countdown ends
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> held);
+        advance(2);
+        assertEquals("刷新二维码", text(phone, 2));
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        press(bound(phone, 2));
+        run(clock);
+        String fresh = token(phone);
+        run(held);
+        backend.scan(fresh, 3);
+        advance(5);
+        assertTrue(phone.isFinishing());
+    }
+
+    @Test
     public void accountWithoutPermissionAddedAnywayAndServiceQrSavedOnThePhoneScreen() {
         AddOnPhoneActivity phone = openQr(openAddDy(), "在本手机上添加", 0);
         waitUntil("service QR", () -> ((ImageView) phone.findViewById(R.id.iv_service)).getDrawable() != null);

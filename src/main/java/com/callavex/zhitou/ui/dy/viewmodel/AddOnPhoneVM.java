@@ -80,6 +80,7 @@ public class AddOnPhoneVM extends AppTitleBarVM {
 
     private Disposable countDownDisposable;
     private Disposable qrStatusDisposable;
+    private String currentToken;
 
     public AddOnPhoneVM(Application application) {
         super(application);
@@ -220,6 +221,7 @@ public class AddOnPhoneVM extends AppTitleBarVM {
      */
     private void setQrAndCountdown(Bitmap bitmap, String token) {
         updateQrEvent.setValue(bitmap);
+        currentToken = token;
         // interval emits 0 at once and then once a second; ticks 0 to 60 show the time left, e.g.
         // tick 15 shows 45s, and tick 61 ends the countdown and the polling of this code, so a
         // refresh starts the only poll chain.
@@ -227,6 +229,7 @@ public class AddOnPhoneVM extends AppTitleBarVM {
             @Override
             public void accept(Long aLong) throws Exception {
                 if (aLong == 61) {
+                    currentToken = null;
                     if (qrStatusDisposable != null) {
                         qrStatusDisposable.dispose();
                     }
@@ -289,6 +292,9 @@ public class AddOnPhoneVM extends AppTitleBarVM {
      * @param token    token
      */
     private void processQrStatusResult(QrStatusBean response, String token) {
+        if (!TextUtils.equals(token, currentToken)) {
+            return;
+        }
         // The finished timer is released before a waiting status may replace it with a new one.
         if(qrStatusDisposable != null && !qrStatusDisposable.isDisposed()){
             qrStatusDisposable.dispose();
