@@ -76,7 +76,7 @@ public class HomeDYHItemVM extends HomeListItemVM {
     public HomeDYHItemVM(@NonNull HomeVM viewModel, DyItem item) {
         super(viewModel);
         dyBean.set(item);
-        if (dyBean == null) {
+        if (item == null) {
             return;
         }
         // live_type 0 and 1 match the tab values "0" and "1" in HomeListVM.setTabDefault. Any
