@@ -163,6 +163,7 @@ public class HomeVM extends ObserveVM {
                         defaultHandleRequestError(errno, errmsg);
                         refreshFinishEvent.call();
                         dyhFinish = true;
+                        dyhNum = 0;
                         dyhItems.clear();
                         setDyhList();
 
