@@ -94,6 +94,7 @@ public class MineJobsTest extends AppTestBase {
 
     @Test
     public void withoutConfigTheBundledUrlAndPictureAreUsed() throws Exception {
+        Album album = Album.install();
         restartBackend(json -> json.replaceFirst("\"config\": .*\n", ""));
 
         MainActivity main = login(startApp(), "13800000001", "admin001");
@@ -109,7 +110,11 @@ public class MineJobsTest extends AppTestBase {
 
         click(main, "在线客服");
         OnlineServiceActivity service = next(OnlineServiceActivity.class);
-        assertNotNull(((ImageView) service.findViewById(R.id.iv_service)).getBackground());
+        assertNotNull(((ImageView) service.findViewById(R.id.iv_service)).getDrawable());
+        click(service, "保存二维码到相册");
+        answerStorage(service, true);
+        assertEquals("保存成功，请进入相册查看", toast());
+        assertTrue(album.files.get(0).length() > 0);
     }
 
     @Test

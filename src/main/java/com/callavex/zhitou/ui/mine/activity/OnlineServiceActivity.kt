@@ -29,15 +29,15 @@ class OnlineServiceActivity : IBaseActivity<ActivityOnlineServiceBinding, Online
         binding.tvService.setOnClickListener { requestStorePermission() }
         val configureBean = ConfigureBean.get()
         // With no config, or an empty customer_qrcode, the bundled QR picture is set as the view
-        // background.
+        // image.
         if(configureBean!=null){
             if(!configureBean.customer_qrcode.isNullOrEmpty()){
                 Glide.with(this@OnlineServiceActivity).load(configureBean.customer_qrcode).into(binding.ivService)
             }else{
-                binding.ivService.setBackgroundResource(R.drawable.picture_qr_code)
+                binding.ivService.setImageResource(R.drawable.picture_qr_code)
             }
         }else{
-            binding.ivService.setBackgroundResource(R.drawable.picture_qr_code)
+            binding.ivService.setImageResource(R.drawable.picture_qr_code)
         }
     }
 
