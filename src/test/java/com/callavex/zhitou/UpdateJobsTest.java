@@ -25,13 +25,16 @@ import com.callavex.zhitou.ui.main.activity.MainActivity;
 import com.callavex.zhitou.util.DeviceInfoUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -134,6 +137,22 @@ public class UpdateJobsTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         click(main, "立即更新");
         assertInstaller(waitStarted());
+
+        // a download cut short is not handed to the installer
+        HttpServer cut = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        cut.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, 4096);
+            ex.getResponseBody().write(new byte[1024]);
+            ex.close();
+        });
+        cut.start();
+        System.setProperty("callavex.server", "http://localhost:" + cut.getAddress().getPort());
+        click(main, "立即更新");
+        waitUntil("cut download failure", () -> "安装包下载失败，请稍后重试".equals(toast()));
+        assertFalse(started());
+        cut.stop(0);
+        System.setProperty("callavex.server", backend.url());
+        ShadowToast.reset();
 
         backend.stop();
         click(main, "立即更新");

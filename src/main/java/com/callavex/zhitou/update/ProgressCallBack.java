@@ -60,11 +60,11 @@ public abstract class ProgressCallBack<T>
         }
         catch (FileNotFoundException e)
         {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         catch (IOException e)
         {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         finally
         {
