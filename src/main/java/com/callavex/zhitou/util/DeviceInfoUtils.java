@@ -215,7 +215,7 @@ public class DeviceInfoUtils
     {
 
         String[] progArray = new String[2];
-        progArray[0] = "/system/bin";
+        progArray[0] = "/system/bin/cat";
         progArray[1] = "/proc/version";
 
         try
