@@ -15,6 +15,9 @@ public class LoadingDialog extends IBaseDialogFragment implements LifecycleObser
     private Lifecycle lifecycle;
     private AppCompatActivity appCompatActivity;
 
+    public LoadingDialog() {
+    }
+
     /**
      * The activity lifecycle decides in doShow whether showing is allowed.
      */
