@@ -36,6 +36,9 @@ public class UpdateTipDialog extends IBaseDialogFragment {
     private CommonOnClickListener onClickListener;
 
 
+    public UpdateTipDialog() {
+    }
+
     public UpdateTipDialog(CommonOnClickListener onClickListener) {
         this.onClickListener = onClickListener;
     }
@@ -91,7 +94,8 @@ public class UpdateTipDialog extends IBaseDialogFragment {
 
         txt_dialog_updatetip_ok.setOnClickListener(v -> {
             // Hands resource_url to the caller. The dialog does not dismiss itself here.
-            onClickListener.onClick(R.id.txt_dialog_updatetip_ok,updateBean.getResource_url());
+            if (onClickListener != null)
+                onClickListener.onClick(R.id.txt_dialog_updatetip_ok,updateBean.getResource_url());
         });
     }
 
