@@ -9,6 +9,7 @@ import android.view.Gravity;
 import androidx.lifecycle.Observer;
 
 import com.callavex.common.util.ScreenUtil;
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.bean.GetADInfo;
 import com.callavex.zhitou.databinding.DialogMainAdBinding;
@@ -112,8 +113,7 @@ public class ADDialog extends IBaseVMDialogFragment<DialogMainAdBinding, ADDialo
 
     @Override
     public int initVariableId() {
-        // data binding variable id of the view model
-        return 3;
+        return BR.viewModel;
     }
 
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.callavex.common.util.AppContextUtil;
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.base.IBaseActivity;
 import com.callavex.zhitou.bean.ConfigureBean;
@@ -133,6 +134,6 @@ public class AddOnPhoneActivity extends IBaseActivity<ActivityAddOnPhoneBinding,
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.base.IBaseActivity;
 import com.callavex.zhitou.bean.ConfigureBean;
@@ -78,6 +79,6 @@ public class AddServiceActivity extends IBaseActivity<ActivityAddServiceBinding,
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

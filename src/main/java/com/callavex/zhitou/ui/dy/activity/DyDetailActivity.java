@@ -14,6 +14,7 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.base.IBaseActivity;
 import com.callavex.zhitou.databinding.ActivityDyDetailBinding;
@@ -141,7 +142,7 @@ public class DyDetailActivity extends IBaseActivity<ActivityDyDetailBinding, DyD
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     public static class JsBridge {

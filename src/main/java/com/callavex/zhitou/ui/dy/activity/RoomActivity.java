@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.base.IBaseActivity;
 import com.callavex.zhitou.bean.DyItem;
@@ -74,6 +75,6 @@ public class RoomActivity extends IBaseActivity<ActivityRoomBinding, RoomVM> {
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

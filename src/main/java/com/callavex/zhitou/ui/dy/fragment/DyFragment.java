@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.base.IBaseFragment;
 import com.callavex.zhitou.databinding.FragmentDyBinding;
@@ -140,7 +141,6 @@ public class DyFragment extends IBaseFragment<FragmentDyBinding, DyVM> {
 
 	@Override
 	public int initVariableId() {
-		// data binding variable id of the view model
-		return 3;
+		return BR.viewModel;
 	}
 }

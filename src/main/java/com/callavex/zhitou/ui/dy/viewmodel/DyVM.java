@@ -21,6 +21,7 @@ import com.callavex.libmvvm.binding.command.BindingAction;
 import com.callavex.libmvvm.binding.command.BindingCommand;
 import com.callavex.libmvvm.binding.command.BindingConsumer;
 import com.callavex.libmvvm.event.SingleLiveEvent;
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.api.AppService;
 import com.callavex.zhitou.base.AppTitleBarVM;
@@ -102,9 +103,9 @@ public class DyVM extends AppTitleBarVM {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, DyItemVM item) {
             if ("header".equals(item.getItemType())) {
-                itemBinding.set(3, R.layout.item_dy_list);
+                itemBinding.set(BR.viewModel, R.layout.item_dy_list);
             } else {
-                itemBinding.set(3, R.layout.item_dy_list);
+                itemBinding.set(BR.viewModel, R.layout.item_dy_list);
             }
         }
     });

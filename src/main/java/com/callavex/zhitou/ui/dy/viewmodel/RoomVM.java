@@ -20,6 +20,7 @@ import com.callavex.libmvvm.base.BaseModel;
 import com.callavex.libmvvm.binding.command.BindingAction;
 import com.callavex.libmvvm.binding.command.BindingCommand;
 import com.callavex.libmvvm.event.SingleLiveEvent;
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.api.AppService;
 import com.callavex.zhitou.base.AppTitleBarVM;
@@ -92,13 +93,13 @@ public class RoomVM extends AppTitleBarVM<BaseModel> {
             // the "bottom" rows use.
             String itemType = (String) itemViewModel.getItemType();
             if (TextUtils.equals("normal", itemType)) {
-                itemBinding.set(3, R.layout.item_room_list);
+                itemBinding.set(BR.viewModel, R.layout.item_room_list);
             }else if (TextUtils.equals("noData", itemType)){
                 //没有详细数据时加载emptyView
-                itemBinding.set(3, R.layout.item_empty_view_list);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_view_list);
             }else{
                 //底部提示
-                itemBinding.set(3, R.layout.item_room_bottom);
+                itemBinding.set(BR.viewModel, R.layout.item_room_bottom);
             }
         }
     });

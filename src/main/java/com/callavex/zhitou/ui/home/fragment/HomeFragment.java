@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.base.IBaseFragment;
 import com.callavex.zhitou.databinding.FragmentHomeBinding;
@@ -116,7 +117,7 @@ public class HomeFragment extends IBaseFragment<FragmentHomeBinding, HomeVM> {
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.callavex.common.util.AppContextUtil;
 import com.callavex.common.util.SharedPreferencesUtil;
 import com.callavex.libmvvm.binding.command.BindingAction;
 import com.callavex.libmvvm.binding.command.BindingCommand;
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.base.ChildItemVM;
 import com.callavex.zhitou.bean.BannerBean;
@@ -140,15 +141,15 @@ public class HomeListVM extends ChildItemVM<HomeVM> {
     public ObservableList<HomeListItemVM> itemVMList = new ObservableArrayList<>();
 
     /**
-     * Banner and account rows get their own layouts, both bound under variable id 3.
+     * Banner and account rows get their own layouts, both bound as viewModel.
      */
     public ItemBinding<HomeListItemVM> itemBinding = ItemBinding.of(new OnItemBind<HomeListItemVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, HomeListItemVM itemViewModel) {
             if (itemViewModel instanceof HomeBannerVM) {
-                itemBinding.set(3, R.layout.item_home_banner);
+                itemBinding.set(BR.viewModel, R.layout.item_home_banner);
             } else if (itemViewModel instanceof HomeDYHItemVM) {
-                itemBinding.set(3, R.layout.item_home_dyh);
+                itemBinding.set(BR.viewModel, R.layout.item_home_dyh);
             }
         }
     });

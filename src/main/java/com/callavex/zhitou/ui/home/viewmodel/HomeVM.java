@@ -13,6 +13,7 @@ import com.callavex.common.util.SharedPreferencesUtil;
 import com.callavex.libmvvm.base.BaseModel;
 import com.callavex.libmvvm.binding.command.BindingAction;
 import com.callavex.libmvvm.binding.command.BindingCommand;
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.api.AppService;
 import com.callavex.zhitou.base.ObserveVM;
@@ -428,19 +429,18 @@ public class HomeVM extends ObserveVM {
     public ItemBinding<HomeListVM> itemBinding = ItemBinding.of(new OnItemBind<HomeListVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, HomeListVM item) {
-            // 3: binding variable id of the item layouts
             switch ((String) item.getItemType()) {
                 case "netError":
-                    itemBinding.set(3, R.layout.item_home_list);
+                    itemBinding.set(BR.viewModel, R.layout.item_home_list);
                     break;
                 case "noData":
-                    itemBinding.set(3, R.layout.item_empty_view_list);
+                    itemBinding.set(BR.viewModel, R.layout.item_empty_view_list);
                     break;
                 case "normal":
-                    itemBinding.set(3, R.layout.item_home_list);
+                    itemBinding.set(BR.viewModel, R.layout.item_home_list);
                     break;
                 default:
-                    itemBinding.set(3, R.layout.item_home_list);
+                    itemBinding.set(BR.viewModel, R.layout.item_home_list);
                     break;
             }
         }

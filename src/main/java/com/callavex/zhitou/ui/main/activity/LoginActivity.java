@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
 
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.base.IBaseActivity;
 import com.callavex.zhitou.databinding.ActivityLoginBinding;
@@ -36,7 +37,7 @@ public class LoginActivity extends IBaseActivity<ActivityLoginBinding, LoginVM> 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -17,6 +17,7 @@ import com.callavex.common.util.SharedPreferencesUtil;
 import com.callavex.common.util.SystemUtil;
 import com.callavex.libmvvm.base.AppManager;
 import com.callavex.libmvvm.base.BaseFragment;
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.base.IBaseActivity;
 import com.callavex.zhitou.bean.AppUpdateBean;
@@ -121,7 +122,7 @@ public class MainActivity extends IBaseActivity<ActivityMainBinding, MainVM> imp
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 

@@ -24,6 +24,7 @@ import androidx.lifecycle.Observer;
 
 import com.callavex.common.util.AppContextUtil;
 import com.callavex.common.util.MyLogUtil;
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.base.IBaseActivity;
 import com.callavex.zhitou.databinding.ActivityMyWebBinding;
@@ -51,7 +52,7 @@ public class MyWebViewActivity<V extends ViewDataBinding, VM extends MyWebVM> ex
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

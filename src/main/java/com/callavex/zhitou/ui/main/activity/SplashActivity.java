@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.callavex.common.util.SharedPreferencesUtil;
 import com.callavex.libmvvm.base.AppManager;
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.base.IBaseActivity;
 import com.callavex.zhitou.databinding.ActivitySplashBinding;
@@ -27,7 +28,7 @@ public class SplashActivity extends IBaseActivity<ActivitySplashBinding, SplashV
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -23,6 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.callavex.common.util.MyLogUtil;
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.base.IBaseActivity;
 import com.callavex.zhitou.bean.ConfigureBean;
@@ -45,7 +46,7 @@ public class UnderstandMoreActivity<V extends ViewDataBinding, VM extends Unders
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.callavex.common.util.SharedPreferencesUtil;
 import com.callavex.libmvvm.binding.command.BindingAction;
 import com.callavex.libmvvm.binding.command.BindingCommand;
 import com.callavex.libmvvm.binding.command.BindingConsumer;
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.api.AppService;
 import com.callavex.zhitou.base.ObserveVM;
@@ -101,7 +102,7 @@ public class LoginVM extends ObserveVM {
     public ItemBinding<ChoiceAccountItemVM> itemBinding = ItemBinding.of(new OnItemBind<ChoiceAccountItemVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int i, ChoiceAccountItemVM itemViewModel) {
-            itemBinding.set(3, R.layout.item_login_choiceaccount);//3: 生成的绑定变量id
+            itemBinding.set(BR.viewModel, R.layout.item_login_choiceaccount);
         }
     });
 

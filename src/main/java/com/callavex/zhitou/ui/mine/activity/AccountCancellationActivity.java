@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.base.IBaseActivity;
 import com.callavex.zhitou.databinding.ActivityAccountcancellationBinding;
@@ -163,7 +164,7 @@ public class AccountCancellationActivity extends IBaseActivity<ActivityAccountca
     }
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 }

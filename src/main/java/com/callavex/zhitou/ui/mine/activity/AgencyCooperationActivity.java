@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.base.IBaseActivity;
 import com.callavex.zhitou.databinding.ActivityAgencyCooperationBinding;
@@ -97,7 +98,7 @@ public class AgencyCooperationActivity extends IBaseActivity<ActivityAgencyCoope
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

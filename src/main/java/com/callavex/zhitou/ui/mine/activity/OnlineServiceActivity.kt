@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
 import com.callavex.common.util.AppContextUtil
+import com.callavex.zhitou.BR
 import com.callavex.zhitou.R
 import com.callavex.zhitou.base.IBaseActivity
 import com.callavex.zhitou.bean.ConfigureBean
@@ -42,7 +43,7 @@ class OnlineServiceActivity : IBaseActivity<ActivityOnlineServiceBinding, Online
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_online_service
-    override fun initVariableId(): Int = 3
+    override fun initVariableId(): Int = BR.viewModel
 
     private fun requestStorePermission() {
         requestCheckPermission(

@@ -2,6 +2,7 @@ package com.callavex.zhitou.ui.mine.activity;
 
 import android.os.Bundle;
 
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.base.IBaseActivity;
 import com.callavex.zhitou.databinding.ActivityUseinstructionsBinding;
@@ -32,7 +33,7 @@ public class UseInstructionsActivity extends IBaseActivity<ActivityUseinstructio
 
         @Override
         public int initVariableId() {
-            return 3;
+            return BR.viewModel;
         }
 
     }

@@ -2,6 +2,7 @@ package com.callavex.zhitou.ui.mine.activity;
 
 import android.os.Bundle;
 
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.base.IBaseActivity;
 import com.callavex.zhitou.databinding.ActivityUserinfoBinding;
@@ -55,6 +56,6 @@ public class UserInfoActivity extends IBaseActivity<ActivityUserinfoBinding, Use
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

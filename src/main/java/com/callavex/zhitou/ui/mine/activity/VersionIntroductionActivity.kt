@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.callavex.common.util.AppContextUtil
+import com.callavex.zhitou.BR
 import com.callavex.zhitou.R
 import com.callavex.zhitou.adapter.FragmentPageAdapter
 import com.callavex.zhitou.base.IBaseActivity
@@ -22,7 +23,7 @@ class VersionIntroductionActivity : IBaseActivity<ActivityVersionIntroductionBin
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_version_introduction
 
-    override fun initVariableId() = 3
+    override fun initVariableId() = BR.viewModel
 
     override fun initViewObservable() {
         super.initViewObservable()

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.callavex.zhitou.BR;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.base.IBaseFragment;
 import com.callavex.zhitou.databinding.FragmentMineBinding;
@@ -26,7 +27,7 @@ public class MineFragment extends IBaseFragment<FragmentMineBinding, MineVM> {
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import com.callavex.zhitou.BR
 import com.callavex.zhitou.R
 import com.callavex.zhitou.base.IBaseFragment
 import com.callavex.zhitou.bean.VersionTreeInfo
@@ -27,7 +28,7 @@ class VersionIntroductionFragment: IBaseFragment<FragmentVersionIntroductionBind
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import com.callavex.common.util.AppContextUtil
 import com.callavex.libmvvm.base.BaseModel
+import com.callavex.zhitou.BR
 import com.callavex.zhitou.R
 import com.callavex.zhitou.base.ObserveVM
 import com.callavex.zhitou.bean.VersionTreeInfo
@@ -19,11 +20,10 @@ class VersionIntroductionPageVM : ObserveVM<BaseModel>{
     //多样式评定接口绑定
     var itemBinding = ItemBinding.of<PermissionItemVM>{itemBinding, position, itemViewModel ->
         val type = itemViewModel.itemType as String
-        //3 为布局中绑定的变量 id
         if (TextUtils.equals(type, "primary")) {
-            itemBinding[3] = R.layout.item_permission_primary
+            itemBinding[BR.viewModel] = R.layout.item_permission_primary
         } else {
-            itemBinding[3] = R.layout.item_permission_secondary
+            itemBinding[BR.viewModel] = R.layout.item_permission_secondary
         }
     }
 
