@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.callavex.common.constants.Cons;
 import com.callavex.common.util.AppContextUtil;
 import com.callavex.zhitou.R;
 import com.callavex.zhitou.bean.TabItemData;
@@ -74,10 +75,10 @@ public class TabLayoutBinding {
         TextView txtView = head.findViewById(R.id.txt_item_tab_title);
         txtView.setText(text);
         head.setTag(num);
-        // Mode 1 uses one shared background and the zbh colours, while any other mode gets a
+        // Mode ZBH uses one shared background and the zbh colours, while any other mode gets a
         // background per index. In both cases, indexes 1 and 2 get their own icons, and every
         // other index, including 0 and 3 or more, falls back to the "one" resources.
-        if (mode != 1) {
+        if (mode != Cons.TabType.ZBH) {
             txtView.setTextColor(ContextCompat.getColorStateList(context, R.color.txt_tab_color));
             switch (num) {
                 case 1:

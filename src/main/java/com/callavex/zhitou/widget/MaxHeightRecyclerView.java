@@ -35,9 +35,9 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     private void initialize(@NonNull Context context, @Nullable AttributeSet attrs) {
         TypedArray attributeSet = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
-        // Index 0 is the first attribute of the styleable, with a default of 0. wrap_content and
-        // match_parent return negative values, which also mean no cap.
-        mMaxHeight = attributeSet.getLayoutDimension(0, mMaxHeight);
+        // The default is 0. wrap_content and match_parent return negative values, which also mean
+        // no cap.
+        mMaxHeight = attributeSet.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxHeight, mMaxHeight);
         attributeSet.recycle();
     }
 

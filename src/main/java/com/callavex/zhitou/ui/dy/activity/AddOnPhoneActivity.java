@@ -43,9 +43,9 @@ public class AddOnPhoneActivity extends IBaseActivity<ActivityAddOnPhoneBinding,
         if (intent != null) {
             Bundle bundle = intent.getExtras();
             if (bundle != null) {
-                // The type falls back to 0 when the extra is missing; with no extras at all
-                // setType is never called.
-                viewModel.setType(bundle.getInt("dy_account_on_phone", 0));
+                // The type falls back to TYPE_THIS_PHONE when the extra is missing; with no extras
+                // at all setType is never called.
+                viewModel.setType(bundle.getInt("dy_account_on_phone", AddOnPhoneVM.TYPE_THIS_PHONE));
             }
         }
         binding.tvService.setOnClickListener(view -> requestStorePermission());

@@ -43,9 +43,8 @@ public class AddDyVM  extends AppTitleBarVM {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
-            // 0 matches AddOnPhoneVM.TYPE_THIS_PHONE; the receiver of goBindingEvent reads it
-            // under this key.
-            bundle.putInt("dy_account_on_phone",0);
+            // The receiver of goBindingEvent reads it under this key.
+            bundle.putInt("dy_account_on_phone",AddOnPhoneVM.TYPE_THIS_PHONE);
             goBindingEvent.setValue(bundle);
         }
     });
@@ -58,8 +57,7 @@ public class AddDyVM  extends AppTitleBarVM {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
-            // 1 matches AddOnPhoneVM.TYPE_OTHER_PHONE.
-            bundle.putInt("dy_account_on_phone",1);
+            bundle.putInt("dy_account_on_phone",AddOnPhoneVM.TYPE_OTHER_PHONE);
             goBindingEvent.setValue(bundle);
         }
     });

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.Observer;
 
+import com.callavex.common.util.ConstantsUtil;
 import com.callavex.common.util.SharedPreferencesUtil;
 import com.callavex.common.util.SystemUtil;
 import com.callavex.libmvvm.base.AppManager;
@@ -173,7 +174,7 @@ public class MainActivity extends IBaseActivity<ActivityMainBinding, MainVM> imp
                         // 跳转至“安装未知应用”权限界面，引导用户开启权限
                         Uri packageURI = Uri.parse("package:" + SystemUtil.getPackageName());
                         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
-                        startActivityForResult(intent, 666);
+                        startActivityForResult(intent, ConstantsUtil.INSTALL_CODE);
                     }
                 }
             }
@@ -343,7 +344,7 @@ public class MainActivity extends IBaseActivity<ActivityMainBinding, MainVM> imp
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 666) {
+        if (resultCode == RESULT_OK && requestCode == ConstantsUtil.INSTALL_CODE) {
             if (apkFile != null) {
                 InstallAPK.startInstall(this, apkFile);
             }

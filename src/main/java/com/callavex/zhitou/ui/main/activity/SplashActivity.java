@@ -71,7 +71,7 @@ public class SplashActivity extends IBaseActivity<ActivitySplashBinding, SplashV
     @Override
     public void onClick(int what, Object bean) {
         switch (what) {
-            case 111:
+            case UserPrivacyDialog.USER:
                 // The default matches the value written in initData. The empty check keeps a blank
                 // stored value from opening an empty web page.
                 String user_agreement = (String) SharedPreferencesUtil.getInstance().get("user_agreement", "https://h5.app.example/deal");
@@ -82,7 +82,7 @@ public class SplashActivity extends IBaseActivity<ActivitySplashBinding, SplashV
                     startActivity(MyWebViewActivity.class, bundle);
                 }
                 break;
-            case 222:
+            case UserPrivacyDialog.AGREEMENT:
                 String privacy_agreement = (String) SharedPreferencesUtil.getInstance().get("privacy_agreement", "https://h5.app.example/privacy");
                 if (!TextUtils.isEmpty(privacy_agreement)) {
                     Bundle bundle = new Bundle();

@@ -82,7 +82,7 @@ public class UnderstandMoreActivity<V extends ViewDataBinding, VM extends Unders
         webSettings.setDomStorageEnabled(true);//开启 DOM storage API 功能
         webSettings.setBlockNetworkImage(false);// 不阻止加载网络图片
         // 允许 https 页面加载 http 内容
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         //加载网址

@@ -1,6 +1,7 @@
 package com.callavex.zhitou.ui.main.viewmodel;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.databinding.ObservableInt;
 
@@ -11,7 +12,7 @@ public class MyWebVM extends AppTitleBarVM {
     public String liveId;
     public String dateCode;
     public SingleLiveEvent backEvent = new SingleLiveEvent();
-    public ObservableInt lineVisible = new ObservableInt(0);
+    public ObservableInt lineVisible = new ObservableInt(View.VISIBLE);
     public MyWebVM(Application application) {
         super(application);
     }
