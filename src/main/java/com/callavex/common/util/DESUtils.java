@@ -260,8 +260,8 @@ public class DESUtils {
             cipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(IV_PARAMETER.getBytes(UTF_8)));
 
             //处理解密字符串
-            byte[] byte2 = Base64.decode(inString.getBytes(UTF_8), Base64.DEFAULT);
-            cipherByte = cipher.doFinal(byte2);
+            byte[] encryptedBytes = Base64.decode(inString.getBytes(UTF_8), Base64.DEFAULT);
+            cipherByte = cipher.doFinal(encryptedBytes);
             outString = new String(cipherByte, UTF_8);
         } catch (Exception e) {
             e.printStackTrace();

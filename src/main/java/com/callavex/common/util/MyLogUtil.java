@@ -34,16 +34,16 @@ public class MyLogUtil {
             for (Object m : msg) {
                 if (m == null) sb.append("null\t");
                 else {
-                    String tag;
+                    String text;
                     if (m.getClass().isArray()) {
                         StringBuilder s = new StringBuilder();
                         for (Object o : (Object[]) m) {
                             s.append(o.toString()).append(",");
                         }
-                        tag = s.toString();
-                    } else tag = m.toString();
-                    if (tag.length() == 0) sb.append("null\t");
-                    else sb.append(tag).append("\t");
+                        text = s.toString();
+                    } else text = m.toString();
+                    if (text.length() == 0) sb.append("null\t");
+                    else sb.append(text).append("\t");
                 }
             }
             return sb.substring(0, sb.length() - 1);

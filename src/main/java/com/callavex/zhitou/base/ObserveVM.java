@@ -369,7 +369,7 @@ public class ObserveVM<K extends BaseModel> extends BaseViewModel<K> {
             }
 
             @Override
-            public void onRequestSuccess(String text, String code, UserInfo userInfo) {
+            public void onRequestSuccess(String errcode, String msg, UserInfo userInfo) {
                 if (userInfo != null) {
                     // The user info is stored before GetUserInfoEvent is posted. A null userInfo
                     // is neither stored nor broadcast.

@@ -116,7 +116,7 @@ public class TabLayoutBinding {
     }
 
     public interface SelectListener {
-        void onTabSelected(TabItemData tabPosition);
+        void onTabSelected(TabItemData tabItemData);
     }
 
 }

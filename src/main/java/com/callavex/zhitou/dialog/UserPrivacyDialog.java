@@ -44,7 +44,7 @@ public class UserPrivacyDialog extends IBaseDialogFragment {
         return R.layout.dialog_user_privacy;
     }
 
-    ClickableSpan textOneOnclick = new ClickableSpan() {
+    ClickableSpan privacyOnclick = new ClickableSpan() {
         @Override
         public void onClick(View widget) {
             if (onClickListener != null) {
@@ -53,7 +53,7 @@ public class UserPrivacyDialog extends IBaseDialogFragment {
         }
     };
 
-    ClickableSpan textTwoOnclick = new ClickableSpan() {
+    ClickableSpan userAgreementOnclick = new ClickableSpan() {
         @Override
         public void onClick(View widget) {
             if (onClickListener != null) {
@@ -86,9 +86,9 @@ public class UserPrivacyDialog extends IBaseDialogFragment {
 
         // Offsets are char indices into the fixed text above and shift if it is edited. 73–79 is
         // the second 《隐私政策》 and sends AGREEMENT; 80–86 is the second 《用户协议》 and sends USER.
-        spannableStringBuilder.setSpan(textOneOnclick, 73, 79, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(privacyOnclick, 73, 79, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_4ba6f4)), 73, 79, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(textTwoOnclick, 80, 86, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(userAgreementOnclick, 80, 86, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_4ba6f4)), 80, 86, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod the ClickableSpans never receive taps.

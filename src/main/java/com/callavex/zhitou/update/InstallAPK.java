@@ -50,7 +50,7 @@ public class InstallAPK {
      */
     public static File getApkFile() {
         boolean mounted = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
-        String val = "";
+        String dirPath = "";
 
         try {
             if (mounted)//如果有sd卡
@@ -58,20 +58,20 @@ public class InstallAPK {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) //android10以上的
                 {
                     File path = AppContextUtil.getContext().getExternalFilesDir("apk");
-                    val = path.getAbsolutePath();
+                    dirPath = path.getAbsolutePath();
                     MyLogUtil.e("sdcar 11111======");
                 } else {
-                    val = isExistDir(ConstantsUtil.LOCAL_APK_URL);
+                    dirPath = isExistDir(ConstantsUtil.LOCAL_APK_URL);
                     MyLogUtil.e("sdcar 2222222======");
                 }
             } else { //获取系统根目录
-                val = Environment.getRootDirectory().toString();
+                dirPath = Environment.getRootDirectory().toString();
                 MyLogUtil.e("sdcar 333333333");
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return new File(val);
+        return new File(dirPath);
     }
 
 

@@ -94,9 +94,9 @@ public abstract class ProgressCallBack<T>
                 .subscribe(new Consumer<DownLoadStateBean>()
                 {
                     @Override
-                    public void accept(DownLoadStateBean DownLoadStateBean) throws Exception
+                    public void accept(DownLoadStateBean downLoadStateBean) throws Exception
                     {
-                        progress(DownLoadStateBean.getBytesLoaded(), DownLoadStateBean.getTotal());
+                        progress(downLoadStateBean.getBytesLoaded(), downLoadStateBean.getTotal());
                     }
                 });
         RxSubscriptions.add(mSubscription);

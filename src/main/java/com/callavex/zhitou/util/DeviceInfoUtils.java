@@ -92,7 +92,7 @@ public class DeviceInfoUtils
 
     private static String getCpuInfo1()
     {
-        String str2 = "";
+        String line = "";
         String info = "";
         try
         {
@@ -100,12 +100,12 @@ public class DeviceInfoUtils
             InputStream inputStream = process.getInputStream();
             BufferedReader bufferedReader =
                     new BufferedReader(new InputStreamReader(inputStream));
-            while ((str2 = bufferedReader.readLine()) != null)
+            while ((line = bufferedReader.readLine()) != null)
             {
 
-                if (str2.contains("Hardware"))
+                if (line.contains("Hardware"))
                 {
-                    info = (str2.split(":")[1]).trim();
+                    info = (line.split(":")[1]).trim();
                     break;
                 }
             }

@@ -15,8 +15,8 @@ public class LoginUtils
      */
     public static boolean isLogined()
     {
-        String user_name = (String) SharedPreferencesUtil.getInstance().get("app_code", "");
-        return !TextUtils.isEmpty(user_name);
+        String appCode = (String) SharedPreferencesUtil.getInstance().get("app_code", "");
+        return !TextUtils.isEmpty(appCode);
     }
 
     /**

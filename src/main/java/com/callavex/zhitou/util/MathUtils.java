@@ -35,13 +35,13 @@ public class MathUtils {
             return "0";
         }
         try {
-            BigDecimal mCurrret_value = new BigDecimal(curr_value);
-            if (mCurrret_value.compareTo(HUNDRED_MILLION) > 0) {
-                return String.format("%s亿", mCurrret_value.divide(HUNDRED_MILLION, 2, RoundingMode.HALF_UP).toString());
-            } else if (mCurrret_value.compareTo(TEN_THOUSAND) > 0) {
-                return String.format("%sw", mCurrret_value.divide(TEN_THOUSAND, 2, RoundingMode.HALF_UP).toString());
+            BigDecimal value = new BigDecimal(curr_value);
+            if (value.compareTo(HUNDRED_MILLION) > 0) {
+                return String.format("%s亿", value.divide(HUNDRED_MILLION, 2, RoundingMode.HALF_UP).toString());
+            } else if (value.compareTo(TEN_THOUSAND) > 0) {
+                return String.format("%sw", value.divide(TEN_THOUSAND, 2, RoundingMode.HALF_UP).toString());
             } else {
-                return String.format("%s", mCurrret_value.toString());
+                return String.format("%s", value.toString());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -58,13 +58,13 @@ public class MathUtils {
             return "0.00";
         }
         try {
-            BigDecimal mCurrret_value = new BigDecimal(curr_value).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP);
-            if (mCurrret_value.compareTo(HUNDRED_MILLION) > 0) {
-                return String.format("%s亿", mCurrret_value.divide(HUNDRED_MILLION, 2, RoundingMode.HALF_UP).toString());
-            } else if (mCurrret_value.compareTo(TEN_THOUSAND) > 0) {
-                return String.format("%sw", mCurrret_value.divide(TEN_THOUSAND, 2, RoundingMode.HALF_UP).toString());
+            BigDecimal value = new BigDecimal(curr_value).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP);
+            if (value.compareTo(HUNDRED_MILLION) > 0) {
+                return String.format("%s亿", value.divide(HUNDRED_MILLION, 2, RoundingMode.HALF_UP).toString());
+            } else if (value.compareTo(TEN_THOUSAND) > 0) {
+                return String.format("%sw", value.divide(TEN_THOUSAND, 2, RoundingMode.HALF_UP).toString());
             } else {
-                return String.format("%s", mCurrret_value.toString());
+                return String.format("%s", value.toString());
             }
         } catch (Exception e) {
             e.printStackTrace();

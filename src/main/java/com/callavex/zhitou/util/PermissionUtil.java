@@ -34,13 +34,13 @@ public class PermissionUtil {
      * Returns the permissions not yet granted, so an empty list means all are granted.
      */
     public static List<String> checkSelfPermissionGranted(Context context, String[] permissions) {
-        List<String> permissiongranted = new ArrayList<>();
+        List<String> notGranted = new ArrayList<>();
         for (String per : permissions) {
             if (ContextCompat.checkSelfPermission(context, per) != PackageManager.PERMISSION_GRANTED) {
-                permissiongranted.add(per);
+                notGranted.add(per);
             }
         }
-        return permissiongranted;
+        return notGranted;
     }
 
     /**

@@ -92,8 +92,8 @@ public class ToastUtil {
     /**
      * The resource is resolved through the application context, not the caller's.
      */
-    public static void showShort(int redId) {
-        showShort(AppContextUtil.getContext().getResources().getText(redId));
+    public static void showShort(int resId) {
+        showShort(AppContextUtil.getContext().getResources().getText(resId));
     }
 
     public static void hide() {

@@ -34,19 +34,19 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
 
     private void initialize(@NonNull Context context, @Nullable AttributeSet attrs) {
-        TypedArray attributeSet = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
         // The default is 0. wrap_content and match_parent return negative values, which also mean
         // no cap.
-        mMaxHeight = attributeSet.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxHeight, mMaxHeight);
-        attributeSet.recycle();
+        mMaxHeight = typedArray.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxHeight, mMaxHeight);
+        typedArray.recycle();
     }
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         // With a cap set, the parent's height spec is replaced by AT_MOST the cap. For example,
         // with a 300px cap, 500px of content measures as 300px.
-        int measureSpecMode = mMaxHeight > 0 ? View.MeasureSpec.makeMeasureSpec(mMaxHeight, View.MeasureSpec.AT_MOST) : heightSpec;
+        int cappedHeightSpec = mMaxHeight > 0 ? View.MeasureSpec.makeMeasureSpec(mMaxHeight, View.MeasureSpec.AT_MOST) : heightSpec;
 
-        super.onMeasure(widthSpec, measureSpecMode);
+        super.onMeasure(widthSpec, cappedHeightSpec);
     }
 }

@@ -257,20 +257,20 @@ public class DyVM extends AppTitleBarVM {
         params.put("live_type", live_type);
         doRequest(AppService.getRequestApi().getDyExperience(params), new BaseObserver<DyItem>() {
             @Override
-            public void onRequestFailure(String anInt, String msg) {
+            public void onRequestFailure(String code, String msg) {
                 getExampleData = false;
-                defaultHandleRequestError(anInt, msg);
+                defaultHandleRequestError(code, msg);
                 exampleData = null;
-                updateList(anInt, msg);
+                updateList(code, msg);
                 closeLoadding();
             }
 
             @Override
-            public void onRequestSuccess(String anInt, String msg, DyItem data) {
+            public void onRequestSuccess(String code, String msg, DyItem data) {
                 getExampleData = false;
                 // A null body (no demo row for this tab) clears the row, and the list is rebuilt.
                 exampleData = data;
-                updateList(anInt, msg);
+                updateList(code, msg);
                 closeLoadding();
             }
 
@@ -288,22 +288,22 @@ public class DyVM extends AppTitleBarVM {
         params.put("live_type", live_type);
         doRequest(AppService.getRequestApi().getDyList(params), new BaseObserver<DYHListBean>() {
             @Override
-            public void onRequestFailure(String anInt, String msg) {
+            public void onRequestFailure(String code, String msg) {
                 getListData = false;
-                defaultHandleRequestError(anInt, msg);
+                defaultHandleRequestError(code, msg);
                 closeLoadding();
-                updateList(anInt, msg);
+                updateList(code, msg);
             }
 
             @Override
-            public void onRequestSuccess(String anInt, String msg, DYHListBean data) {
+            public void onRequestSuccess(String code, String msg, DYHListBean data) {
                 getListData = false;
                 // dyhList is emptied first. With a null body or null list it stays empty, but the
                 // visible rows are not rebuilt here.
                 dyhList.clear();
                 if (data != null && data.getList() != null) {
                     dyhList = data.getList();
-                    updateList(anInt, msg);
+                    updateList(code, msg);
                 }
                 closeLoadding();
             }

@@ -220,18 +220,18 @@ public class RoomVM extends AppTitleBarVM<BaseModel> {
         params.put("uid", dataBean.get().uid);
         doRequest(AppService.getRequestApi().getRoomList(params), new BaseObserver<List<RoomItem>>() {
             @Override
-            public void onRequestFailure(String anInt, String msg) {
+            public void onRequestFailure(String code, String msg) {
                 // A failure keeps the rows that are already shown.
                 if (isRefresh) {
                     hideLoading();
                 } else {
                     refreshFinishEvent.call();
                 }
-                defaultHandleRequestError(anInt, msg);
+                defaultHandleRequestError(code, msg);
             }
 
             @Override
-            public void onRequestSuccess(String anInt, String msg, List<RoomItem> data) {
+            public void onRequestSuccess(String code, String msg, List<RoomItem> data) {
                 // The bottom tip is appended only after a non-empty list. An empty or null list
                 // shows a single noData row instead.
                 observableList.clear();
@@ -274,17 +274,17 @@ public class RoomVM extends AppTitleBarVM<BaseModel> {
         params.put("uid", dataBean.get().uid);
         doRequest(AppService.getRequestApi().getKSRoomList(params), new BaseObserver<KSRoomListBean>() {
             @Override
-            public void onRequestFailure(String anInt, String msg) {
+            public void onRequestFailure(String code, String msg) {
                 if (isRefresh) {
                     hideLoading();
                 } else {
                     refreshFinishEvent.call();
                 }
-                defaultHandleRequestError(anInt, msg);
+                defaultHandleRequestError(code, msg);
             }
 
             @Override
-            public void onRequestSuccess(String anInt, String msg, KSRoomListBean data) {
+            public void onRequestSuccess(String code, String msg, KSRoomListBean data) {
                 observableList.clear();
                 // The list is wrapped in getData(). A null body and a null list both show the
                 // noData row.
@@ -334,12 +334,12 @@ public class RoomVM extends AppTitleBarVM<BaseModel> {
         params.put("room_id",room_id);
         doRequest(AppService.getRequestApi().getDyDetailUrl(params), new BaseObserver<DetailUrlBean>() {
             @Override
-            public void onRequestFailure(String anInt, String msg) {
+            public void onRequestFailure(String code, String msg) {
                 hideLoading();
-                defaultHandleRequestError(anInt, msg);
+                defaultHandleRequestError(code, msg);
             }
             @Override
-            public void onRequestSuccess(String anInt, String msg, DetailUrlBean bean) {
+            public void onRequestSuccess(String code, String msg, DetailUrlBean bean) {
                 hideLoading();
                 if (bean!=null){
                     if (TextUtils.isEmpty(bean.url)){

@@ -28,17 +28,17 @@ public class HomeBannerVM extends HomeListItemVM {
     //Banner点击事件
     public BindingCommand bannerOnClick = new BindingCommand<>(new BindingConsumer<Integer>() {
         @Override
-        public void call(Integer id) {
-            // id is the clicked banner's index in the list. A banner without a link does nothing
-            // when clicked.
-            if (bannersLiveData.getValue() == null || TextUtils.isEmpty(bannersLiveData.getValue().get(id).link)) {
+        public void call(Integer position) {
+            // position is the clicked banner's index in the list. A banner without a link does
+            // nothing when clicked.
+            if (bannersLiveData.getValue() == null || TextUtils.isEmpty(bannersLiveData.getValue().get(position).link)) {
                 return;
             }
 
             Bundle bundle = new Bundle();
 
-            bundle.putString("webTitle", bannersLiveData.getValue().get(id).title);
-            bundle.putString("webUrl", bannersLiveData.getValue().get(id).link);
+            bundle.putString("webTitle", bannersLiveData.getValue().get(position).title);
+            bundle.putString("webUrl", bannersLiveData.getValue().get(position).link);
             viewModel.startActivity(MyWebViewActivity.class, bundle);
         }
     });

@@ -126,13 +126,13 @@ public class HomeVM extends ObserveVM {
                     }
 
                     @Override
-                    public void onRequestSuccess(String errno, String errmsg, List<BannerBean> bannerBean) {
+                    public void onRequestSuccess(String errno, String errmsg, List<BannerBean> banners) {
                         refreshFinishEvent.call();
                         bannerFinish = true;
                         // A null banner list marks the banner as finished but does not call
                         // initData, so the banner appears only on a later initData call.
-                        if (bannerBean != null) {
-                            bannerListVM.setBannerList(bannerBean);
+                        if (banners != null) {
+                            bannerListVM.setBannerList(banners);
                             initData();
                         }
 
@@ -219,18 +219,18 @@ public class HomeVM extends ObserveVM {
                     }
 
                     @Override
-                    public void onRequestSuccess(String errno, String errmsg, DyItem listBean) {
+                    public void onRequestSuccess(String errno, String errmsg, DyItem item) {
                         refreshFinishEvent.call();
                         experienceFinish = true;
                         //接口返回的数据
-                        if (listBean != null) {
+                        if (item != null) {
                             experienceItems.clear();
-                            experienceItems.add(listBean);
+                            experienceItems.add(item);
                             // uid and room_id come from the experience item. room_id keeps its
                             // previous value when last_live is null.
-                            uid = listBean.uid;
-                            if (listBean.last_live != null) {
-                                room_id = listBean.last_live.room_id;
+                            uid = item.uid;
+                            if (item.last_live != null) {
+                                room_id = item.last_live.room_id;
                             }
                         } else {
                             // A null response leaves no experience item, so only account items can
@@ -259,8 +259,8 @@ public class HomeVM extends ObserveVM {
                     }
 
                     @Override
-                    public void onRequestSuccess(String errno, String errmsg, GuideLinesStatusBean guideLinesStatusBean1) {
-                        guideLinesStatusBean = guideLinesStatusBean1;
+                    public void onRequestSuccess(String errno, String errmsg, GuideLinesStatusBean status) {
+                        guideLinesStatusBean = status;
                         setGuideData();
                     }
                 });

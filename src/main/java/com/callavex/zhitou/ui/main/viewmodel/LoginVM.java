@@ -218,11 +218,11 @@ public class LoginVM extends ObserveVM {
         public void call() {
             // The URL comes from preferences, falling back to the default. An empty stored value
             // opens nothing.
-            String userCode = (String) SharedPreferencesUtil.getInstance().get("user_agreement", "https://h5.app.example/deal");
-            if(!TextUtils.isEmpty(userCode)){
+            String userAgreementUrl = (String) SharedPreferencesUtil.getInstance().get("user_agreement", "https://h5.app.example/deal");
+            if(!TextUtils.isEmpty(userAgreementUrl)){
                 Bundle bundle = new Bundle();
                 bundle.putString("webTitle", "用户协议");
-                bundle.putString("webUrl", userCode);
+                bundle.putString("webUrl", userAgreementUrl);
                 startActivity(MyWebViewActivity.class,bundle);
             }
         }
@@ -230,11 +230,11 @@ public class LoginVM extends ObserveVM {
     public BindingCommand privacyOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            String privacyCode = (String) SharedPreferencesUtil.getInstance().get("privacy_agreement", "https://h5.app.example/privacy");
-            if(!TextUtils.isEmpty(privacyCode)){
+            String privacyUrl = (String) SharedPreferencesUtil.getInstance().get("privacy_agreement", "https://h5.app.example/privacy");
+            if(!TextUtils.isEmpty(privacyUrl)){
                 Bundle bundle = new Bundle();
                 bundle.putString("webTitle", "隐私政策");
-                bundle.putString("webUrl", privacyCode);
+                bundle.putString("webUrl", privacyUrl);
                 startActivity(MyWebViewActivity.class,bundle);
             }
         }

@@ -178,7 +178,7 @@ public class MainVM extends AppUpdateVM {
             }
 
             @Override
-            public void onRequestSuccess(String code, String msg, LoginBean kolBaseListResult) {
+            public void onRequestSuccess(String code, String msg, LoginBean loginBean) {
                 ToastUtil.showShort(msg);
             }
         });

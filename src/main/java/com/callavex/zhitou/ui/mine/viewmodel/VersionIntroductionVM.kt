@@ -47,28 +47,28 @@ class VersionIntroductionVM : AppTitleBarVM<BaseModel> {
                 }
 
                 override fun onNext(
-                    baseResponse: Pair<BaseResponse<MutableList<VersionTreeBean>>, BaseResponse<MutableList<VersionTreeInfo>>>
+                    responses: Pair<BaseResponse<MutableList<VersionTreeBean>>, BaseResponse<MutableList<VersionTreeInfo>>>
                 ) {
                     hideLoading()
                     // Rows are built and posted only when both responses succeed with non-null
                     // results. The tree response's error is reported before the info response's.
-                    if (baseResponse.first != null && baseResponse.second != null) {
-                        if (baseResponse.first.isSuccess && baseResponse.first.result != null) {
-                            val first = baseResponse.first.result;
-                            val second = baseResponse.second
-                            if (second.isSuccess && second.result != null) {
-                                val second = baseResponse.second.result;
+                    if (responses.first != null && responses.second != null) {
+                        if (responses.first.isSuccess && responses.first.result != null) {
+                            val first = responses.first.result;
+                            val infoResponse = responses.second
+                            if (infoResponse.isSuccess && infoResponse.result != null) {
+                                val second = responses.second.result;
                                 if (first != null && second != null) {
                                     arrangeData(first, second);
                                     // Posts the same list that arrangeData just filled, so each
                                     // version carries its correctPermission groups.
-                                    updatePageEvent.setValue(baseResponse.second.result);
+                                    updatePageEvent.setValue(responses.second.result);
                                 }
                             } else {
-                                defaultHandleRequestError(second.errcode, second.msg);
+                                defaultHandleRequestError(infoResponse.errcode, infoResponse.msg);
                             }
                         } else {
-                            defaultHandleRequestError(baseResponse.first.errcode, baseResponse.first.msg);
+                            defaultHandleRequestError(responses.first.errcode, responses.first.msg);
                         }
                     }
                 }
