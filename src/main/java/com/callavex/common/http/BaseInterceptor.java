@@ -44,8 +44,7 @@ public class BaseInterceptor implements Interceptor {
 
         Request request = addParam(builder.build());
 
-        Response response = chain.proceed(request);
-        return response;
+        return chain.proceed(request);
     }
 
 

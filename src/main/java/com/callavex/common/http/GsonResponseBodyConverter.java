@@ -33,10 +33,10 @@ public class GsonResponseBodyConverter implements Converter<ResponseBody, BaseRe
 
         if (baseResponse.isSuccess()) {
             try {
-                return (BaseResponse) gson.fromJson(response, type);
+                return gson.fromJson(response, type);
             } catch (Exception e) {
                 e.printStackTrace();
-                return (BaseResponse) gson.fromJson(response, type);
+                return gson.fromJson(response, type);
             }
         } else {
             LogUtil.e("response error");

@@ -40,8 +40,7 @@ public class RetrofitClient {
      * pool is kept between calls.
      */
     public RetrofitClient initClient() {
-        HttpLoggingInterceptor.Level mLogLevel = HttpLoggingInterceptor.Level.BODY;
-        new HttpLoggingInterceptor().setLevel(mLogLevel);
+        new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
         HttpsParams.SSLParams sslSocketFactory = HttpsParams.getSslSocketFactory();
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();

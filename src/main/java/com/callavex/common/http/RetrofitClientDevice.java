@@ -35,8 +35,7 @@ public class RetrofitClientDevice {
     }
 
     public RetrofitClientDevice initClient() {
-        HttpLoggingInterceptor.Level mLogLevel = HttpLoggingInterceptor.Level.BODY;
-        new HttpLoggingInterceptor().setLevel(mLogLevel);
+        new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
         HttpsParams.SSLParams sslSocketFactory = HttpsParams.getSslSocketFactory();
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();

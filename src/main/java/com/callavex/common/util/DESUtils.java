@@ -68,8 +68,7 @@ public class DESUtils {
         // 实例化密钥工厂
         SecretKeyFactory keyFactory = SecretKeyFactory.getInstance(ALGORITHM);
         // 生成密钥
-        Key secretKey = keyFactory.generateSecret(dks);
-        return secretKey;
+        return keyFactory.generateSecret(dks);
     }
 
     /**

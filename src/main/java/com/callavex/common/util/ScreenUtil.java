@@ -2,7 +2,7 @@ package com.callavex.common.util;
 
 public class ScreenUtil {
     public static int dip2px(int i) {
-        return (int) ((((float) i) * getDensity()) + 0.5d);
+        return (int) (i * getDensity() + 0.5d);
     }
 
     public static int sp2px(float spValue) {

@@ -50,8 +50,7 @@ public abstract class IBaseVMDialogFragment<V extends ViewDataBinding, VM extend
         // Hook for subclasses to change window input settings before the layout is inflated.
         setWindowInput();
         binding = DataBindingUtil.inflate(inflater, getContentLayoutId(), container, false);
-        View rootView = binding.getRoot();
-        initView(rootView);
+        initView(binding.getRoot());
         return binding.getRoot();
     }
 

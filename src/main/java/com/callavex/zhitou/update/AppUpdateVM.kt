@@ -43,8 +43,7 @@ open class AppUpdateVM @JvmOverloads constructor(
         }
         val map: MutableMap<String, Any> = HashMap()
         map["platform"] = 1
-        val appVersionName = SystemUtil.getAppVersionName()
-        map["version"] = appVersionName
+        map["version"] = SystemUtil.getAppVersionName()
 
         doRequest(AppService.requestApi.checkUpdate(map), object : BaseObserver<AppUpdateBean?>() {
             override fun onRequestFailure(code: String, message: String) {

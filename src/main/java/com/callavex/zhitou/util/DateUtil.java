@@ -2,7 +2,6 @@ package com.callavex.zhitou.util;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Date;
 
 public class DateUtil
 {
@@ -14,8 +13,7 @@ public class DateUtil
         String final_datetime = "";
         try
         {
-            Date date_temp = oldF.parse(datetime);
-            final_datetime = newF.format(date_temp);
+            final_datetime = newF.format(oldF.parse(datetime));
         }
         catch (ParseException e)
         {

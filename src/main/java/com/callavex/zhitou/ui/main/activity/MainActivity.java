@@ -220,16 +220,14 @@ public class MainActivity extends IBaseActivity<ActivityMainBinding, MainVM> imp
     }
 
     private void initBottomTab() {
-        List<Integer> tempLists = Arrays.asList(
+        tabNormalList = new LinkedList<>(Arrays.asList(
                 R.drawable.ic_home_nor,
                 R.drawable.ic_dy_nor,
-                R.drawable.ic_mine_nor);
-        tabNormalList = new LinkedList<>(tempLists);
-        List<Integer> tempLists2 = Arrays.asList(
+                R.drawable.ic_mine_nor));
+        tabSelectList = new LinkedList<>(Arrays.asList(
                 R.drawable.ic_home_pre,
                 R.drawable.ic_dy_pre,
-                R.drawable.ic_mine_pre);
-        tabSelectList = new LinkedList<>(tempLists2);
+                R.drawable.ic_mine_pre));
         for (int i = 0; i < tabTitleList.size(); i++) {
             final TabLayout.Tab tabItem = mTabLayout.newTab();
             tabItem.setCustomView(com.callavex.common.R.layout.item_main_tab);

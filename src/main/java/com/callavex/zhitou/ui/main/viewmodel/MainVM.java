@@ -103,8 +103,7 @@ public class MainVM extends AppUpdateVM {
 
             }
             data.put(getADInfo.getDetail().getId(), idJsonArray.toString());
-            String s = DataCtrlUtils.transMapToString(data);
-            SharedPreferencesUtil.getInstance().put("adData", s);
+            SharedPreferencesUtil.getInstance().put("adData", DataCtrlUtils.transMapToString(data));
         }
 
     }

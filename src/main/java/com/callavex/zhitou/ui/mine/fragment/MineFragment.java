@@ -68,8 +68,7 @@ public class MineFragment extends IBaseFragment<FragmentMineBinding, MineVM> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void loginRefresh(LoginRefreshEvent event) {
-        boolean isLogined = LoginUtils.isLogined();
-        if (isLogined) {
+        if (LoginUtils.isLogined()) {
             viewModel.setLogined(true);
             viewModel.getUserData();
         }
@@ -110,8 +109,7 @@ public class MineFragment extends IBaseFragment<FragmentMineBinding, MineVM> {
     public void onFirstUserVisible() {
         // Lazy load on first visibility. User data is requested only when logged in, and
         // configuration is always requested.
-        boolean isLogined = LoginUtils.isLogined();
-        if (isLogined) {
+        if (LoginUtils.isLogined()) {
             viewModel.getUserData();
         }
         //设置获取配置信息
