@@ -32,16 +32,16 @@ class AppHtmlStringHandler {
 
             // Each tag becomes one char, so each marker sits at one index. Example: "t|x<span
             // class=text-link>hi</span>y" gives "x hi y", with markers at 1 and 4.
-            replaceString = replaceString!!.replace(splitStart, replaceFilter, false)
-            replaceString = replaceString!!.replace(splitEnd, replaceFilter, false)
+            replaceString = replaceString.replace(splitStart, replaceFilter, false)
+            replaceString = replaceString.replace(splitEnd, replaceFilter, false)
 
             val listSubStr: MutableList<Int> = ArrayList()
             val listNoFilterStr: MutableList<String> = ArrayList()
 
-            val length = replaceString!!.length
+            val length = replaceString.length
             var offset = 0
             for (i in 0 until length) {
-                var char = replaceString!![i]
+                var char = replaceString[i]
                 // Kept markers are indexed as-is, so [1,4) covers " hi". Dropped markers shift
                 // later indices left.
                 if (isContainFilter) {
