@@ -57,7 +57,7 @@ class VersionIntroductionVM : AppTitleBarVM<BaseModel> {
                             val first = responses.first.result;
                             val infoResponse = responses.second
                             if (infoResponse.isSuccess && infoResponse.result != null) {
-                                val second = responses.second.result;
+                                val second = infoResponse.result;
                                 if (first != null && second != null) {
                                     arrangeData(first, second);
                                     // Posts the same list that arrangeData just filled, so each
