@@ -20,9 +20,13 @@ import com.callavex.zhitou.ui.dy.viewmodel.DyVM;
 import com.callavex.zhitou.ui.main.activity.LoginActivity;
 import com.callavex.zhitou.ui.main.activity.MainActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +38,7 @@ import io.reactivex.schedulers.Schedulers;
 public class DyJobsTest extends AppTestBase {
 
     @Test
-    public void liveAccountListSearchTabsAndAdd() {
+    public void liveAccountListSearchTabsAndAdd() throws Exception {
         MainActivity main = login(startApp(), "13800000001", "admin001");
         openTab(main, "直播号");
         Fragment dyPage = fragment(main, DyFragment.class);
@@ -49,6 +53,24 @@ public class DyJobsTest extends AppTestBase {
         waitUntil("search", () -> label(dy, "零食仓") == null && label(dy, "美妆小铺") != null);
         assertNull("no demo row while searching", label(dy, "示例直播间"));
         assertNotNull(label(dy, "（1）"));
+        // an answer with no body empties the rows
+        HttpServer noBody = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        noBody.createContext("/", ex -> {
+            byte[] body = "{\"errcode\":\"0\",\"msg\":\"\",\"data\":null}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        noBody.start();
+        System.setProperty("callavex.server", "http://localhost:" + noBody.getAddress().getPort());
+        ready(main);
+        type(dyPage, 4, "零食");
+        press(bound(dyPage, 6));
+        waitUntil("no body", () -> label(dy, "暂无数据") != null);
+        assertNull(label(dy, "美妆小铺"));
+        assertNotNull(label(dy, "（0）"));
+        noBody.stop(0);
+        System.setProperty("callavex.server", backend.url());
         ready(main);
         type(dyPage, 4, "不存在的号");
         press(bound(dyPage, 6));

@@ -298,13 +298,13 @@ public class DyVM extends AppTitleBarVM {
             @Override
             public void onRequestSuccess(String code, String msg, DYHListBean data) {
                 getListData = false;
-                // dyhList is emptied first. With a null body or null list it stays empty, but the
-                // visible rows are not rebuilt here.
+                // dyhList is emptied first. With a null body or null list it stays empty, and the
+                // rows are rebuilt either way.
                 dyhList.clear();
                 if (data != null && data.getList() != null) {
                     dyhList = data.getList();
-                    updateList(code, msg);
                 }
+                updateList(code, msg);
                 closeLoadding();
             }
 
