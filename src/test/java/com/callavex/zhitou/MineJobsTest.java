@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Animatable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.callavex.common.util.SharedPreferencesUtil;
@@ -21,7 +23,9 @@ import com.callavex.zhitou.ui.mine.activity.OnlineServiceActivity;
 import com.callavex.zhitou.ui.mine.activity.UseInstructionsActivity;
 import com.callavex.zhitou.ui.mine.fragment.MineFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import org.junit.Test;
 
@@ -52,9 +56,20 @@ public class MineJobsTest extends AppTestBase {
 
         // pull to refresh without a login only ends the refresh
         SmartRefreshLayout refresh = (SmartRefreshLayout) bound(mine, "smartRefreshMine");
+        // while it refreshes, the header shows its loading animation
+        ImageView loading = (ImageView) ((ViewGroup) refresh.getRefreshHeader().getView()).getChildAt(0);
+        boolean[] animated = {false};
+        refresh.setOnMultiListener(new SimpleMultiListener() {
+            @Override
+            public void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
+                animated[0] |= newState == RefreshState.Refreshing && visible(loading)
+                        && loading.getDrawable() instanceof Animatable && ((Animatable) loading.getDrawable()).isRunning();
+            }
+        });
         refresh.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(RefreshState.None, refresh.getState());
+        assertTrue(animated[0]);
 
         click(main, "登录/注册");
         next(LoginActivity.class);

@@ -73,6 +73,8 @@ public class MyClassicsHeader extends LinearLayout implements RefreshHeader {
         mLastUpdateText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         mPullDownImageView = new ImageView(context);
         mProgressImageView = new ImageView(context);
+        mPullDownImageView.setImageResource(R.drawable.anim_refresh_pull_down);
+        mProgressImageView.setImageResource(R.drawable.anim_refresh_ing);
         if (isWhite) {
             mLastUpdateText.setTextColor(getResources().getColor(R.color.color_white));
             mPullDownImageView.setColorFilter(Color.WHITE);
