@@ -22,6 +22,10 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     private UIChangeLiveData uc;
     private CompositeDisposable mCompositeDisposable;
 
+    public BaseViewModel(@NonNull Application application) {
+        this(application, null);
+    }
+
     public BaseViewModel(@NonNull Application application, M model) {
         super(application);
         this.model = model;
