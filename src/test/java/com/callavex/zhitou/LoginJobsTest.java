@@ -300,7 +300,8 @@ public class LoginJobsTest extends AppTestBase {
     private void sendCode(LoginActivity login, String mobile) {
         phone(login, mobile);
         press(bound(login, "tvLoginGetcode"));
-        waitUntil("sms code", () -> backend.smsCode(mobile) != null);
+        // the app's answer too, so that its toast comes before the next one
+        waitUntil("sms code", () -> backend.smsCode(mobile) != null && "验证码已发送".equals(toast()));
     }
 
     private void submit(LoginActivity login, String mobile) {
