@@ -40,6 +40,8 @@ import com.callavex.zhitou.ui.main.activity.SplashActivity;
 import com.callavex.zhitou.util.LoginUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +61,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -200,6 +203,20 @@ public abstract class AppTestBase {
             System.clearProperty("stubbackend.data");
             Files.delete(data);
         }
+        System.setProperty("callavex.server", backend.url());
+    }
+
+    /** Sends the app's requests to a local server that answers each with the handler; backToBackend ends it. */
+    protected static HttpServer answerInstead(HttpHandler handler) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/", handler);
+        server.start();
+        System.setProperty("callavex.server", "http://localhost:" + server.getAddress().getPort());
+        return server;
+    }
+
+    protected void backToBackend(HttpServer server) {
+        server.stop(0);
         System.setProperty("callavex.server", backend.url());
     }
 

@@ -25,7 +25,6 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,23 +53,19 @@ public class DyJobsTest extends AppTestBase {
         assertNull("no demo row while searching", label(dy, "示例直播间"));
         assertNotNull(label(dy, "（1）"));
         // an answer with no body empties the rows
-        HttpServer noBody = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        noBody.createContext("/", ex -> {
+        HttpServer noBody = answerInstead(ex -> {
             byte[] body = "{\"errcode\":\"0\",\"msg\":\"\",\"data\":null}".getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, body.length);
             ex.getResponseBody().write(body);
             ex.close();
         });
-        noBody.start();
-        System.setProperty("callavex.server", "http://localhost:" + noBody.getAddress().getPort());
         ready(main);
         type(dyPage, 4, "零食");
         press(bound(dyPage, 6));
         waitUntil("no body", () -> label(dy, "暂无数据") != null);
         assertNull(label(dy, "美妆小铺"));
         assertNotNull(label(dy, "（0）"));
-        noBody.stop(0);
-        System.setProperty("callavex.server", backend.url());
+        backToBackend(noBody);
         ready(main);
         type(dyPage, 4, "不存在的号");
         press(bound(dyPage, 6));

@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -139,19 +138,15 @@ public class UpdateJobsTest extends AppTestBase {
         assertInstaller(waitStarted());
 
         // a download cut short is not handed to the installer
-        HttpServer cut = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        cut.createContext("/", ex -> {
+        HttpServer cut = answerInstead(ex -> {
             ex.sendResponseHeaders(200, 4096);
             ex.getResponseBody().write(new byte[1024]);
             ex.close();
         });
-        cut.start();
-        System.setProperty("callavex.server", "http://localhost:" + cut.getAddress().getPort());
         click(main, "立即更新");
         waitUntil("cut download failure", () -> "安装包下载失败，请稍后重试".equals(toast()));
         assertFalse(started());
-        cut.stop(0);
-        System.setProperty("callavex.server", backend.url());
+        backToBackend(cut);
         ShadowToast.reset();
 
         backend.stop();
